@@ -1,0 +1,9 @@
+package com.project.world;
+
+import android.app.Application;
+
+/**
+ * 应用入口
+ */
+public class App extends Application {
+}
