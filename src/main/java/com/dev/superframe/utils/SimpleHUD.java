@@ -30,7 +30,7 @@ public class SimpleHUD {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(0xCC000000);
         bg.setCornerRadius(8 * density);
-        box.setBackgroundDrawable(bg);
+        box.setBackground(bg);
         box.addView(new ProgressBar(context));
         TextView message = new TextView(context);
         message.setText(msg);

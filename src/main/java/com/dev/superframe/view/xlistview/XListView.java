@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -15,7 +16,8 @@ import android.widget.TextView;
  * A ListView with pull-down refresh and load-more. Its constructor adds one refresh header before
  * any header of the app (so the first data row is position 1, or 2 after one app header) and the
  * load-more footer (a selectable list row after the data). Pulling the first row down past the
- * header height calls onRefresh; a drag or fling upward that ends at the bottom calls onLoadMore.
+ * header height calls onRefresh; a drag or fling upward that ends with the last row in view calls
+ * onLoadMore.
  * Load-more is on until setPullLoadEnable(false); setFooterGone only hides the footer.
  */
 public class XListView extends ListView implements AbsListView.OnScrollListener {
@@ -31,7 +33,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     private IXListViewListener mListener;
     private OnScrollListener mScrollListener;
+    private final int mTouchSlop;
     private float mLastY = -1;
+    private float mStartY;
+    /** The finger has moved up by more than a tap since it went down. */
     private boolean mMovedUp;
 
     private final LinearLayout mHeaderContent;
@@ -48,16 +53,13 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private boolean mEnablePullLoad = true;
     private boolean mPullLoading;
 
-    public XListView(Context context) {
-        this(context, null);
-    }
-
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnScrollListener(this);
         float density = context.getResources().getDisplayMetrics().density;
         int padding = (int) (10 * density);
         mHeaderHeight = (int) (60 * density);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
         // header: its content's height is the part pulled into view, 0 at rest
         LinearLayout header = new LinearLayout(context);
@@ -143,19 +145,17 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (mLastY == -1) {
-            mLastY = ev.getRawY();
+            mLastY = mStartY = ev.getRawY();
         }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mLastY = ev.getRawY();
+                mLastY = mStartY = ev.getRawY();
                 mMovedUp = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float deltaY = ev.getRawY() - mLastY;
                 mLastY = ev.getRawY();
-                if (deltaY != 0) {
-                    mMovedUp = deltaY < 0;
-                }
+                mMovedUp = mStartY - mLastY > mTouchSlop;
                 int shown = mHeaderContent.getLayoutParams().height;
                 if (mEnablePullRefresh && !mPullRefreshing && getFirstVisiblePosition() == 0 && (shown > 0 || deltaY > 0)) {
                     setHeaderHeight((int) (shown + deltaY / OFFSET_RATIO));
@@ -163,7 +163,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     setSelection(0);
                 }
                 break;
-            default:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mLastY = -1;
                 if (!mPullRefreshing && mHeaderContent.getLayoutParams().height > 0) {
                     if (mEnablePullRefresh && mHeaderContent.getLayoutParams().height > mHeaderHeight) {
@@ -178,6 +179,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                         setHeaderHeight(0);
                     }
                 }
+                // a drag upward that ends with the last row in view; a fling is checked when it stops
+                if (ev.getAction() == MotionEvent.ACTION_UP && mMovedUp && isAtBottom()) {
+                    mMovedUp = false;
+                    startLoadMore();
+                }
                 break;
         }
         return super.onTouchEvent(ev);
@@ -189,17 +195,28 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderContent.setLayoutParams(lp);
     }
 
-    @Override
-    public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE && mMovedUp && mEnablePullLoad && !mPullLoading
-                && getLastVisiblePosition() >= getCount() - getFooterViewsCount() - 1) {
-            mMovedUp = false;
+    private boolean isAtBottom() {
+        return getLastVisiblePosition() >= getCount() - getFooterViewsCount() - 1;
+    }
+
+    private void startLoadMore() {
+        if (mEnablePullLoad && !mPullLoading) {
             mPullLoading = true;
             mFooterProgress.setVisibility(View.VISIBLE);
             mFooterHint.setText("正在加载...");
             if (mListener != null) {
                 mListener.onLoadMore();
             }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE) {
+            if (mMovedUp && isAtBottom()) {
+                startLoadMore();
+            }
+            mMovedUp = false;
         }
         if (mScrollListener != null) {
             mScrollListener.onScrollStateChanged(view, scrollState);
