@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dev.superframe.utils.PreferenceUtil;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -53,5 +56,12 @@ public abstract class ServerTest {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Stores a seeded user's id and token in the prefs, as the login screen does. */
+    protected void loginAs(String userId) {
+        PreferenceUtil.setPrefString(RuntimeEnvironment.getApplication(), "useId", userId);
+        PreferenceUtil.setPrefString(RuntimeEnvironment.getApplication(), "UserToken",
+                server.getStore().tokenOf(server.getStore().user(userId)));
     }
 }
