@@ -72,8 +72,8 @@ public class MainTabActivity extends BaseNoStatusBarActivity {
     private Fragment[] fragments;
     private ImageView[] tabIcons;
     private TextView[] tabTexts;
-    private int[] iconsTrue = {R.mipmap.tab_home_true, R.mipmap.tab_innovation_true, R.mipmap.tab_information_true, R.mipmap.tab_mine_true};
-    private int[] iconsFalse = {R.mipmap.tab_home_false, R.mipmap.tab_innovation_false, R.mipmap.tab_information_false, R.mipmap.tab_mine_false};
+    private int[] iconsTrue = {R.mipmap.tab_home_y, R.mipmap.tab_innovation_y, R.mipmap.tab_information_y, R.mipmap.tab_mine_y};
+    private int[] iconsFalse = {R.mipmap.tab_home_n, R.mipmap.tab_innovation_n, R.mipmap.tab_information_n, R.mipmap.tab_mine_n};
     private int current = -1;
 
     private MineFragment mineFragment;
