@@ -1,0 +1,93 @@
+package com.project.world;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+/**
+ * Example, not a test (its name keeps it out of `mvn test`): starts the stand-in server, does the phone's part
+ * under Robolectric (launches the app as the launcher would and runs the main looper until the home tab shows the
+ * server's banner and posts) and prints the texts on the screen.
+ * Run: mvn -B test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        Intent next;
+        while ((next = shadowOf(splash).getNextStartedActivity()) == null) {
+            run();
+        }
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        ListView posts = main.findViewById(R.id.xlv_show);
+        ViewGroup banner = main.findViewById(R.id.banner);
+        while (posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount() || !hasImage(banner)) {
+            run();
+        }
+        System.out.println("==== " + main.getClass().getSimpleName() + " (server on 127.0.0.1:" + server.getPort() + ")");
+        print(main.getWindow().getDecorView());
+        server.stop();
+    }
+
+    private static void run() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+
+    private static boolean hasImage(View v) {
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasImage(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the views that are shown and on the screen, in layout order. */
+    private static void print(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.project.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.project.world.activity.f.login.LoginActivity;
+import com.project.world.fragment.tabfragment.HomeFragment;
+import com.project.world.fragment.tabfragment.InformationFragment;
+import com.project.world.login.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** The start job: splash with the server's start image and countdown, then the main screen's tabs. */
+public class StartTest extends ServerTest {
+
+    @Test
+    public void splashCountsDownThenOpensHomeTab() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView image = splash.findViewById(R.id.iv_splash);
+        TextView skip = splash.findViewById(R.id.tv);
+        waitFor(() -> image.getDrawable() != null && skip.getText().toString().equals("2s 跳过"));   // seed time "3"
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("1s 跳过", skip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
+        assertTrue(App.mainTabActivity == main);
+        ListView posts = main.findViewById(R.id.xlv_show);
+        waitFor(() -> posts.getCount() > posts.getHeaderViewsCount() + posts.getFooterViewsCount());
+        assertTrue(fragment(main, HomeFragment.class).isVisible());
+    }
+
+    @Test
+    public void tabShowsItsFragmentAndPublishSendsLoggedOutUserToLogin() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.llTab3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment(main, InformationFragment.class).isVisible());
+        assertFalse(fragment(main, HomeFragment.class).isVisible());
+        assertEquals(main.getResources().getColor(R.color.tab_color_true), main.tvTab3.getCurrentTextColor());
+
+        main.ivTabFabu.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static android.support.v4.app.Fragment fragment(MainTabActivity main, Class<?> type) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
