@@ -225,7 +225,7 @@ public class SplashActivity extends BaseActivity {
                             // The skip label becomes clickable only once an image is shown.
                             // Tapping it goes to the main screen immediately.
                             Glide.with(SplashActivity.this).load(startBean.getImage()).into(splash);
-                            timer.start();
+                            timer = newTimer().start();
                             textView.setVisibility(View.VISIBLE);
                             textView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -249,11 +249,13 @@ public class SplashActivity extends BaseActivity {
         }
     };
 
+    private CountDownTimer timer;
+
     /**
      * Ticks once every 1000 ms. Each tick lowers timeJis by one and posts message 1 to update the
      * label.
      */
-    private CountDownTimer timer = new CountDownTimer(time, 1000) {
+    private CountDownTimer newTimer() { return new CountDownTimer(time, 1000) {
         @Override
         public void onTick(long l) {
             // Ticks that arrive after finish has been called no longer change the label.
@@ -272,7 +274,7 @@ public class SplashActivity extends BaseActivity {
                 finish();
             }
         }
-    };
+    };}
 
     /**
      * 跳转到主页面
