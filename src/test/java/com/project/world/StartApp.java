@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ import apiserver.ApiServer;
 /**
  * Example, not a test (its name keeps it out of `mvn test`): starts the stand-in server, does the phone's part
  * under Robolectric (launches the app as the launcher would and runs the main looper until the home tab shows the
- * server's banner and posts) and prints the texts on the screen.
+ * server's banner and posts) and prints what is on the screen (texts, and [图片] for a shown image).
  * Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +43,16 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
         Intent next;
-        while ((next = shadowOf(splash).getNextStartedActivity()) == null) {
+        // the splash's permission request (a system dialog, no component here) stays unanswered
+        while ((next = shadowOf(splash).getNextStartedActivity()) == null || next.getComponent() == null) {
             run();
         }
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         ListView posts = main.findViewById(R.id.xlv_show);
         ViewGroup banner = main.findViewById(R.id.banner);
-        while (posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount() || !hasImage(banner)) {
+        boolean hasPosts = !server.getStore().getPosts().isEmpty();
+        while (!hasImage(banner) || hasPosts && posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
             run();
         }
         System.out.println("==== " + main.getClass().getSimpleName() + " (server on 127.0.0.1:" + server.getPort() + ")");
@@ -63,7 +66,7 @@ public class StartApp {
     }
 
     private static boolean hasImage(View v) {
-        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
             return true;
         }
         if (v instanceof ViewGroup) {
@@ -83,6 +86,8 @@ public class StartApp {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(((TextView) v).getText());
+        } else if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+            System.out.println("[图片]");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.project.world.activity.f.login.LoginActivity;
@@ -41,8 +41,8 @@ public class StartTest extends ServerTest {
 
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
         assertTrue(App.mainTabActivity == main);
-        ListView posts = main.findViewById(R.id.xlv_show);
-        waitFor(() -> posts.getCount() > posts.getHeaderViewsCount() + posts.getFooterViewsCount());
+        View banner = main.findViewById(R.id.banner);
+        waitFor(() -> hasImage(banner));
         assertTrue(fragment(main, HomeFragment.class).isVisible());
     }
 
@@ -57,6 +57,21 @@ public class StartTest extends ServerTest {
 
         main.ivTabFabu.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The banner's pages are ImageViews that Glide fills from the server. */
+    private static boolean hasImage(View v) {
+        if (v instanceof ImageView) {
+            return ((ImageView) v).getDrawable() != null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasImage(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static android.support.v4.app.Fragment fragment(MainTabActivity main, Class<?> type) {
