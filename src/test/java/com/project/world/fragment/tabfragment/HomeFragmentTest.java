@@ -1,0 +1,138 @@
+package com.project.world.fragment.tabfragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.project.world.MainTabActivity;
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.login.LoginActivity;
+import com.project.world.utils.PopupUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.Store;
+
+/** The home tab: the server's banner, the 推荐 and 最新 lists with load-more, and a row's like, follow and share. */
+public class HomeFragmentTest extends ServerTest {
+
+    private MainTabActivity main;
+    private HomeFragment home;
+
+    private void openHome() {
+        main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                home = (HomeFragment) f;
+            }
+        }
+    }
+
+    private ListView list(int tab) {
+        return home.fragments.get(tab).getView().findViewById(R.id.xlv_show);
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** The view of data row i, laid out on the screen. */
+    private static View row(ListView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
+    }
+
+    /** A slow drag upward over the list, ending at its bottom: the user pulls for more. */
+    private static void dragUp(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        row(list, 0);
+        long down = SystemClock.uptimeMillis();
+        for (int y = 800, action = MotionEvent.ACTION_DOWN; y >= 100; y -= 100, action = MotionEvent.ACTION_MOVE) {
+            MotionEvent ev = MotionEvent.obtain(down, down + (800 - y) * 5, action, 500, y, 0);
+            list.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(down, down + 4000, MotionEvent.ACTION_UP, 500, 100, 0);
+        list.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    @Test
+    public void bannerAndBothListsPageThroughThePosts() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            Posts.add(server, "2", "创新" + i);
+        }
+        openHome();
+        ViewPager bannerPages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        ListView recommended = list(0), latest = list(1);
+        waitFor(() -> rows(recommended) == 10 && rows(latest) == 10);
+        assertEquals(3, bannerPages.getAdapter().getCount());
+        assertEquals("创新12", ((TextView) row(latest, 0).findViewById(R.id.remmvate_title)).getText().toString());
+        assertEquals("未来科技公司", ((TextView) row(latest, 0).findViewById(R.id.name)).getText().toString());
+
+        dragUp(latest);
+        waitFor(() -> rows(latest) == 12);
+        assertEquals("创新1", ((TextView) row(latest, 11).findViewById(R.id.remmvate_title)).getText().toString());
+        dragUp(recommended);
+        waitFor(() -> rows(recommended) == 12);
+    }
+
+    @Test
+    public void rowLikeFollowAndShareReachTheServer() throws Exception {
+        String id = Posts.add(server, "2", "智能灌溉");
+        loginAs("1");
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        openHome();
+        ListView latest = list(1);
+        waitFor(() -> rows(latest) == 1);
+        Store.Post post = server.getStore().post(id);
+
+        row(latest, 0).findViewById(R.id.zan).performClick();
+        waitFor(() -> "1".equals(((TextView) row(latest, 0).findViewById(R.id.zan)).getText().toString()));
+        assertTrue(post.likes.containsKey("1"));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+
+        row(latest, 0).findViewById(R.id.sp_check).performClick();
+        waitFor(() -> post.follows.containsKey("1"));
+
+        row(latest, 0).findViewById(R.id.fenx).performClick();
+        PopupWindow popup = PopupUtil.getPopupAreward().popup();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.ll_share_wechat).performClick();
+        waitFor(() -> post.sharenum == 1);
+        assertTrue(post.sharedBy.containsKey("1"));
+    }
+
+    @Test
+    public void loggedOutLikeSendsToLogin() throws Exception {
+        String id = Posts.add(server, "2", "智能灌溉");
+        openHome();
+        ListView recommended = list(0);
+        waitFor(() -> rows(recommended) == 1);
+        row(recommended, 0).findViewById(R.id.zan).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.getStore().post(id).likes.isEmpty());
+    }
+}
