@@ -1,0 +1,116 @@
+package com.project.world.activity.f.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dev.superframe.view.xlistview.XListView;
+import com.project.world.MainTabActivity;
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.information.details.InformationDetailsActivity;
+import com.project.world.activity.f.login.LoginActivity;
+import com.project.world.bean.NewlistsBean;
+import com.project.world.fragment.tabfragment.InformationFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.Store;
+
+/** The news tab: the categories as tabs, a category's news with paging, like, and opening a news item. */
+public class InformationTest extends ServerTest {
+
+    private InformationFragment openTab(MainTabActivity main) {
+        main.findViewById(R.id.ll_tab3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InformationFragment) {
+                return (InformationFragment) f;
+            }
+        }
+        throw new AssertionError("no InformationFragment");
+    }
+
+    /** The list of the category page at index. */
+    private static XListView page(InformationFragment news, int index) {
+        return ((InformationTabFragment) news.getChildFragmentManager().getFragments().get(index)).xlvShow;
+    }
+
+    private static int rows(XListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** The laid-out view at a list position, scrolled into view. */
+    private static View at(XListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static void tap(XListView list, int position) {
+        list.performItemClick(at(list, position), position, list.getItemIdAtPosition(position));
+    }
+
+    @Test
+    public void categoriesAreTabsAndACategoryPagesItsNewsAndOpensOne() throws Exception {
+        for (int i = 1; i <= 11; i++) {   // news are the operator's data: the API has no call that adds one
+            Store.News n = new Store.News();
+            n.id = String.valueOf(200 + i);
+            n.cls = "52";
+            n.content_title = "政策解读" + i;
+            n.create_time = String.format("2024-06-%02d 10:00", i);
+            server.getStore().getNews().add(n);
+        }
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        InformationFragment news = openTab(main);
+        TabLayout tabs = news.getView().findViewById(R.id.tl_display);
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("科技前沿", tabs.getTabAt(0).getText().toString());
+        assertEquals("创新政策", tabs.getTabAt(1).getText().toString());
+        assertEquals("行业动态", tabs.getTabAt(2).getText().toString());
+
+        tabs.getTabAt(1).select();
+        XListView policy = page(news, 1);
+        waitFor(() -> rows(policy) == 10);
+        assertEquals("政策解读11", ((TextView) at(policy, policy.getHeaderViewsCount()).findViewById(R.id.title)).getText().toString());
+        tap(policy, policy.getCount() - 1);   // the "查看更多" footer
+        waitFor(() -> rows(policy) == 13);
+
+        tap(policy, policy.getHeaderViewsCount());
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(InformationDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("211", detail.getStringExtra("id"));
+        assertEquals("政策解读11", detail.getStringExtra("title"));
+        assertEquals("2024-06-11 10:00", detail.getStringExtra("time"));
+        assertEquals("1", detail.getStringExtra("type"));
+    }
+
+    @Test
+    public void likeSendsALoggedOutUserToLoginAndIsStoredForALoggedInOne() throws Exception {
+        MainTabActivity guest = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        XListView guestList = page(openTab(guest), 0);
+        waitFor(() -> rows(guestList) == 2);
+        at(guestList, guestList.getHeaderViewsCount()).findViewById(R.id.zan).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.getStore().news("102").likes.isEmpty());
+
+        loginAs("1");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        XListView list = page(openTab(main), 0);
+        waitFor(() -> rows(list) == 2);
+        at(list, list.getHeaderViewsCount()).findViewById(R.id.zan).performClick();
+        waitFor(() -> server.getStore().news("102").likes.containsKey("1"));
+        waitFor(() -> ((TextView) at(list, list.getHeaderViewsCount()).findViewById(R.id.zan)).getText().toString().equals("1"));
+        assertEquals("1", ((NewlistsBean) list.getItemAtPosition(list.getHeaderViewsCount())).getLikei());
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    }
+}
