@@ -70,6 +70,24 @@ public final class Posts {
         return json.getJSONObject("result").getJSONObject("data").getString("id");
     }
 
+    /** Calls action "m/a" of the server's API as the user (userid and token), with the extra parameters; returns the reply. */
+    public static JSONObject call(ApiServer server, String userId, String action, String... params) throws Exception {
+        String[] ma = action.split("/");
+        StringBuilder url = new StringBuilder(ApiServer.BASE + "index.php?g=Api&m=" + ma[0] + "&a=" + ma[1] + "&userid=" + userId
+                + "&token=" + server.getStore().tokenOf(server.getStore().user(userId)));
+        for (int i = 0; i < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        try (InputStream in = new URL(url.toString()).openStream()) {
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                answer.write(buf, 0, n);
+            }
+            return new JSONObject(answer.toString("UTF-8"));
+        }
+    }
+
     private static void write(ByteArrayOutputStream out, String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);
         out.write(b, 0, b.length);
