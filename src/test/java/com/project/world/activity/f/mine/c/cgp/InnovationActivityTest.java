@@ -1,0 +1,65 @@
+package com.project.world.activity.f.mine.c.cgp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Posts;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** 已发布内容: my posts only, and deleting one after the confirmation. */
+public class InnovationActivityTest extends ServerTest {
+
+    @Test
+    public void listsMyPostsAndDeletesOne() throws Exception {
+        Posts.add(server, "1", "智能灌溉");
+        String lamp = Posts.add(server, "1", "太阳能路灯");
+        Posts.add(server, "2", "新能源汽车");
+        loginAs("1");
+        InnovationActivity activity = Robolectric.buildActivity(InnovationActivity.class).setup().get();
+        ListView list = activity.xlvShow;
+        waitFor(() -> rows(list) == 2);
+        assertEquals("太阳能路灯", title(row(list, 0)));
+        assertEquals("智能灌溉", title(row(list, 1)));
+
+        View delete = row(list, 0).findViewById(R.id.sp_delet);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("您确定删除该动态吗？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> rows(list) == 1);
+
+        assertNull(server.getStore().post(lamp));
+        assertEquals("智能灌溉", title(row(list, 0)));
+    }
+
+    static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** The view of data row i, laid out on the screen. */
+    static View row(ListView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
+    }
+
+    static String title(View row) {
+        return ((TextView) row.findViewById(R.id.remmvate_title)).getText().toString();
+    }
+}

@@ -1,0 +1,40 @@
+package com.project.world.activity.f.mine.c.fabulous;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.design.widget.TabLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Posts;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** 赞 / 被赞 / 收藏: the posts I liked, my posts that others liked, the posts I follow. */
+public class MyFabulousTest extends ServerTest {
+
+    @Test
+    public void eachTabListsItsPosts() throws Exception {
+        String liked = Posts.add(server, "2", "新能源汽车");
+        String mine = Posts.add(server, "1", "智能灌溉");
+        String followed = Posts.add(server, "3", "太阳能路灯");
+        Posts.call(server, "1", "Innovate/vatelike", "vateid", liked);
+        Posts.call(server, "2", "Innovate/vatelike", "vateid", mine);
+        Posts.call(server, "1", "Innovate/vatefollow", "vateid", followed);
+        loginAs("1");
+        MyFabulous activity = Robolectric.buildActivity(MyFabulous.class).setup().get();
+
+        String[] tabs = {"赞", "被赞", "收藏"};
+        String[] titles = {"新能源汽车", "智能灌溉", "太阳能路灯"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(tabs[i], activity.tlDisplay.getTabAt(i).getText().toString());
+            ListView list = activity.fragments.get(i).getView().findViewById(R.id.xlv_show);
+            waitFor(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+            TextView title = list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.remmvate_title);
+            assertEquals(titles[i], title.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.project.world.activity.f.mine.c.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dev.superframe.utils.PreferenceUtil;
+import com.project.world.MainTabActivity;
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.home.HomeTabFragment;
+import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import apiserver.Store;
+
+/** 设置: its entries, feedback, clearing the cache, logging out. */
+public class SettingActivityTest extends ServerTest {
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        loginAs("1");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] entries = {R.id.setting_zhanghao, R.id.setting_yijian, R.id.setting_guanyu};
+        Class<?>[] screens = {ChangePwdActivity.class, FeedBackActivity.class, AboutUsActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            setting.findViewById(entries[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void feedbackIsSentAndEmptyTextRefused() throws Exception {
+        loginAs("1");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        feedback.next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.content)).setText("希望增加夜间模式");
+        feedback.next.performClick();
+        waitFor(feedback::isFinishing);
+        Store.Feedback sent = server.getStore().getFeedbacks().get(0);
+        assertEquals("1", sent.userid);
+        assertEquals("希望增加夜间模式", sent.content);
+        assertEquals(1, server.getStore().getFeedbacks().size());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("2.00KB", setting.settingHuancunText.getText().toString());
+
+        setting.settingHuancun.performClick();
+        waitFor(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0B", setting.settingHuancunText.getText().toString());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void logoutClearsThePrefsAndTheHomeListReloads() throws Exception {
+        Posts.add(server, "2", "新能源汽车");
+        Posts.add(server, "3", "智能灌溉");
+        Posts.call(server, "1", "Personal/vateshield", "otherid", "2", "handle", "1");
+        loginAs("1");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ListView recommended = homeList(main);
+        waitFor(() -> rows(recommended) == 1);   // user 2's post is hidden from user 1
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.settingLogout.performClick();
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+
+        assertEquals("", PreferenceUtil.getPrefString(setting, "useId", ""));
+        assertEquals("", PreferenceUtil.getPrefString(setting, "UserToken", ""));
+        assertEquals("", PreferenceUtil.getPrefString(setting, "UserName", ""));
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+        waitFor(() -> rows(recommended) == 2);
+    }
+
+    private static ListView homeList(MainTabActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeTabFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.xlv_show);
+            }
+        }
+        throw new AssertionError("no home list");
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(text)) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button b = button(((ViewGroup) view).getChildAt(i), text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+}
