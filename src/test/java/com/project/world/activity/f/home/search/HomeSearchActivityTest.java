@@ -1,0 +1,54 @@
+package com.project.world.activity.f.home.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.project.world.MainTabActivity;
+import com.project.world.R;
+import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Posts;
+import com.project.world.bean.RemmvateBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab's search bar opens the search; the keyboard's search key lists the matching posts. */
+public class HomeSearchActivityTest extends ServerTest {
+
+    @Test
+    public void keywordFindsPostsAndAnEmptyKeywordListsAll() throws Exception {
+        Posts.add(server, "2", "智能灌溉");
+        Posts.add(server, "3", "节能建筑");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.show).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
+        EditText keyword = search.findViewById(R.id.edittext);
+        ListView results = search.findViewById(R.id.xlv_show);
+
+        keyword.setText("灌溉");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(results) == 1);
+        assertEquals("智能灌溉", ((RemmvateBean) results.getItemAtPosition(1)).getContent_title());
+
+        keyword.setText("火箭");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "暂未搜素到结果，请换个关键字".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows(results));
+
+        // the code sends no keyword then, and the server's search matches every post
+        keyword.setText("");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(results) == 2);
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+}
