@@ -7,12 +7,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 
 /**
- * Posts for the home tests, published through the stand-in server's own API (Innovate/vateadd_post, a multipart
+ * Posts and comments for the home tests, published through the stand-in server's own API (Innovate/vateadd_post, a multipart
  * upload as the publish screen sends it) with a seeded user's token, through the proxy that ServerTest sets.
  */
 public final class Posts {
@@ -27,6 +28,15 @@ public final class Posts {
     /** A video post by the user; returns its id. */
     public static String addVideo(ApiServer server, String userId, String title) throws Exception {
         return publish(server, userId, title, "3", "video", "v.mp4");
+    }
+
+    /** A comment (Innovate/vate_queadd) by the user on the post, or with queid a reply (vate_ansadd); returns its id. */
+    public static String comment(ApiServer server, String userId, String postId, String queid, String text) throws Exception {
+        String token = server.getStore().tokenOf(server.getStore().user(userId));
+        String query = (queid == null ? "a=vate_queadd&vateid=" + postId : "a=vate_ansadd&queid=" + queid)
+                + "&userid=" + userId + "&token=" + token + "&content=" + URLEncoder.encode(text, "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiServer.BASE + "index.php?g=Api&m=Innovate&" + query).openConnection();
+        return answer(c);
     }
 
     private static String publish(ApiServer server, String userId, String title, String format, String filePart,
@@ -56,6 +66,11 @@ public final class Posts {
         try (OutputStream out = c.getOutputStream()) {
             body.writeTo(out);
         }
+        return answer(c);
+    }
+
+    /** The id in the server's answer. */
+    private static String answer(HttpURLConnection c) throws Exception {
         ByteArrayOutputStream answer = new ByteArrayOutputStream();
         try (InputStream in = c.getInputStream()) {
             byte[] buf = new byte[8192];
