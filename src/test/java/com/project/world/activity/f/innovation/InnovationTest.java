@@ -101,9 +101,9 @@ public class InnovationTest extends ServerTest {
         list.setSelection(list.getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100},
-                {MotionEvent.ACTION_UP, 100}}) {
-            MotionEvent ev = MotionEvent.obtain(t, t += 500, step[0], 100, step[1], 0);
+        for (int y = 400; y >= 0; y -= 50) {   // a row takes the first moves, until the list intercepts the drag
+            MotionEvent ev = MotionEvent.obtain(t, t += 100, y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, 100, y, 0);
             list.dispatchTouchEvent(ev);
             ev.recycle();
         }
