@@ -21,11 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import com.project.world.activity.f.home.Posts;
+
 import apiserver.ApiServer;
 
 /**
  * Example, not a test (its name keeps it out of `mvn test`): starts the stand-in server, does the phone's part
- * under Robolectric (launches the app as the launcher would and runs the main looper until the home tab shows the
+ * under Robolectric after two posts of other users reach the server (launches the app as the launcher would and runs the main looper until the home tab shows the
  * server's banner and posts) and prints what is on the screen (texts, and [图片] for a shown image).
  * Run: mvn -B test -Dtest=StartApp
  */
@@ -37,6 +39,9 @@ public class StartApp {
         ApiServer server = ApiServer.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        // two posts that other phones published through the server's API before this one starts
+        Posts.add(server, "2", "智能灌溉系统");
+        Posts.add(server, "3", "可降解包装材料");
 
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -51,8 +56,7 @@ public class StartApp {
                 .asSubclass(Activity.class), next).setup().get();
         ListView posts = main.findViewById(R.id.xlv_show);
         ViewGroup banner = main.findViewById(R.id.banner);
-        boolean hasPosts = !server.getStore().getPosts().isEmpty();
-        while (!hasImage(banner) || hasPosts && posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
+        while (!hasImage(banner) || posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
             run();
         }
         System.out.println("==== " + main.getClass().getSimpleName() + " (server on 127.0.0.1:" + server.getPort() + ")");
