@@ -21,20 +21,25 @@ public final class Posts {
 
     /** An image post (category 科技/综合) by the user; returns its id. */
     public static String add(ApiServer server, String userId, String title) throws Exception {
-        return publish(server, userId, title, "1", "file", "a.png");
+        return add(server, userId, title, "1", ",11");
+    }
+
+    /** An image post in series type ("1" 科技, "2" 生活) and the categories classid (",v1,v2"); returns its id. */
+    public static String add(ApiServer server, String userId, String title, String type, String classid) throws Exception {
+        return publish(server, userId, title, type, classid, "1", "file", "a.png");
     }
 
     /** A video post by the user; returns its id. */
     public static String addVideo(ApiServer server, String userId, String title) throws Exception {
-        return publish(server, userId, title, "3", "video", "v.mp4");
+        return publish(server, userId, title, "1", ",11", "3", "video", "v.mp4");
     }
 
-    private static String publish(ApiServer server, String userId, String title, String format, String filePart,
-                                  String fileName) throws Exception {
+    private static String publish(ApiServer server, String userId, String title, String type, String classid,
+                                  String format, String filePart, String fileName) throws Exception {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         String token = server.getStore().tokenOf(server.getStore().user(userId));
-        String[] fields = {"userid", userId, "token", token, "type", "1", "format", format, "title", title,
-                "desc", title + "的介绍", "classid", ",11"};
+        String[] fields = {"userid", userId, "token", token, "type", type, "format", format, "title", title,
+                "desc", title + "的介绍", "classid", classid};
         for (int i = 0; i < fields.length; i += 2) {
             write(body, "--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
                     + fields[i + 1] + "\r\n");

@@ -13,12 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dev.superframe.http.HttpManager;
-import com.dev.superframe.http.bean.Parameter;
 import com.dev.superframe.view.xlistview.XListView;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Posts;
 import com.project.world.activity.f.home.details.HomeDetailsActivity;
 import com.project.world.bean.RemmvateBean;
 import com.project.world.fragment.tabfragment.InnovationFragment;
@@ -29,35 +28,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-
 import apiserver.Store;
 
 /** The innovation tab: the 科技 and 生活 pages, a category's posts with paging, like and share in a row. */
 public class InnovationTest extends ServerTest {
-
-    /** Publishes an image post as user 2 through the server's own API (Innovate/vateadd_post), as FabuActivity does. */
-    private void publish(String type, String classid, String title) throws Exception {
-        File image = File.createTempFile("post", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-        Store.User author = server.getStore().user("2");
-        List<Parameter> params = new ArrayList<>();
-        params.add(new Parameter("userid", author.id));
-        params.add(new Parameter("token", server.getStore().tokenOf(author)));
-        params.add(new Parameter("type", type));
-        params.add(new Parameter("format", "1"));
-        params.add(new Parameter("file", image));
-        params.add(new Parameter("title", title));
-        params.add(new Parameter("desc", title + "的介绍"));
-        params.add(new Parameter("classid", classid));
-        String[] answer = new String[1];
-        HttpManager.getInstance().upload(params, "http://app-api.example/index.php?g=Api&m=Innovate&a=vateadd_post", 1,
-                (code, json, e) -> answer[0] = json);
-        waitFor(() -> answer[0] != null);
-    }
 
     private static <T> T child(Fragment parent, Class<T> type, int index) {
         int i = 0;
@@ -112,10 +86,10 @@ public class InnovationTest extends ServerTest {
     @Test
     public void pagesShowTheCategoriesAndACategoryPagesItsPosts() throws Exception {
         for (int i = 1; i <= 11; i++) {
-            publish("1", ",12", "智能机器人" + i);
+            Posts.add(server, "2", "智能机器人" + i, "1", ",12");
         }
-        publish("1", ",13", "储能电站");
-        publish("2", ",22", "智能台灯");
+        Posts.add(server, "2", "储能电站", "1", ",13");
+        String lamp = Posts.add(server, "2", "智能台灯", "2", ",22");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         InnovationFragment innovation = openTab(main);
 
@@ -146,14 +120,13 @@ public class InnovationTest extends ServerTest {
         row(lifeAll, 0).findViewById(R.id.linear).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(server.getStore().getPosts().get(12).id, detail.getStringExtra("id"));
+        assertEquals(lamp, detail.getStringExtra("id"));
     }
 
     @Test
     public void rowLikesAndSharesItsPost() throws Exception {
         loginAs("1");
-        publish("1", ",12", "智能机器人");
-        Store.Post post = server.getStore().getPosts().get(0);
+        Store.Post post = server.getStore().post(Posts.add(server, "2", "智能机器人", "1", ",12"));
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         InnovationTabFragment keji = child(openTab(main), InnovationTabFragment.class, 0);
         waitFor(() -> keji.tlDisplay.getTabCount() == 6);
