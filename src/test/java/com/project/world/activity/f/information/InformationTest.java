@@ -9,12 +9,12 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dev.superframe.view.xlistview.XListView;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.information.details.InformationDetailsActivity;
 import com.project.world.activity.f.login.LoginActivity;
 import com.project.world.bean.NewlistsBean;
@@ -43,10 +43,6 @@ public class InformationTest extends ServerTest {
     /** The list of the category page at index. */
     private static XListView page(InformationFragment news, int index) {
         return ((InformationTabFragment) news.getChildFragmentManager().getFragments().get(index)).xlvShow;
-    }
-
-    private static int rows(XListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     /** The laid-out view at a list position, scrolled into view. */
@@ -80,10 +76,10 @@ public class InformationTest extends ServerTest {
 
         tabs.getTabAt(1).select();
         XListView policy = page(news, 1);
-        waitFor(() -> rows(policy) == 10);
-        assertEquals("政策解读11", ((TextView) at(policy, policy.getHeaderViewsCount()).findViewById(R.id.title)).getText().toString());
+        waitFor(() -> Rows.count(policy) == 10);
+        assertEquals("政策解读11", Rows.text(Rows.shown(policy, 0), R.id.title));
         tap(policy, policy.getCount() - 1);   // the "查看更多" footer
-        waitFor(() -> rows(policy) == 13);
+        waitFor(() -> Rows.count(policy) == 13);
 
         tap(policy, policy.getHeaderViewsCount());
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -98,18 +94,18 @@ public class InformationTest extends ServerTest {
     public void likeSendsALoggedOutUserToLoginAndIsStoredForALoggedInOne() throws Exception {
         MainTabActivity guest = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         XListView guestList = page(openTab(guest), 0);
-        waitFor(() -> rows(guestList) == 2);
-        at(guestList, guestList.getHeaderViewsCount()).findViewById(R.id.zan).performClick();
+        waitFor(() -> Rows.count(guestList) == 2);
+        Rows.shown(guestList, 0).findViewById(R.id.zan).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.getStore().news("102").likes.isEmpty());
 
         loginAs("1");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         XListView list = page(openTab(main), 0);
-        waitFor(() -> rows(list) == 2);
-        at(list, list.getHeaderViewsCount()).findViewById(R.id.zan).performClick();
+        waitFor(() -> Rows.count(list) == 2);
+        Rows.shown(list, 0).findViewById(R.id.zan).performClick();
         waitFor(() -> server.getStore().news("102").likes.containsKey("1"));
-        waitFor(() -> ((TextView) at(list, list.getHeaderViewsCount()).findViewById(R.id.zan)).getText().toString().equals("1"));
+        waitFor(() -> Rows.text(Rows.shown(list, 0), R.id.zan).equals("1"));
         assertEquals("1", ((NewlistsBean) list.getItemAtPosition(list.getHeaderViewsCount())).getLikei());
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
     }

@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.dev.superframe.view.xlistview.XListView;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.home.details.HomeDetailsActivity;
 import com.project.world.bean.RemmvateBean;
 import com.project.world.fragment.tabfragment.InnovationFragment;
@@ -54,33 +51,8 @@ public class InnovationTest extends ServerTest {
         throw new AssertionError("no InnovationFragment");
     }
 
-    /** The laid-out row of the i-th post, scrolled into view. */
-    private static View row(XListView list, int i) {
-        int position = list.getHeaderViewsCount() + i;
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
     private static String title(XListView list, int i) {
         return ((RemmvateBean) list.getItemAtPosition(list.getHeaderViewsCount() + i)).getContent_title();
-    }
-
-    private static int rows(XListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    /** Scrolls to the last row and drags the list up, as a user does to see more. */
-    private static void dragUpAtBottom(XListView list) {
-        list.setSelection(list.getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        for (int y = 400; y >= 0; y -= 50) {   // a row takes the first moves, until the list intercepts the drag
-            MotionEvent ev = MotionEvent.obtain(t, t += 100, y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP
-                    : MotionEvent.ACTION_MOVE, 100, y, 0);
-            list.dispatchTouchEvent(ev);
-            ev.recycle();
-        }
     }
 
     @Test
@@ -98,15 +70,15 @@ public class InnovationTest extends ServerTest {
         assertEquals("推荐", keji.tlDisplay.getTabAt(0).getText().toString());
         assertEquals("人工智能", keji.tlDisplay.getTabAt(2).getText().toString());
         XListView all = child(keji, InnovationTabClassFragment.class, 0).xlvShow;
-        waitFor(() -> rows(all) == 10);
+        waitFor(() -> Rows.count(all) == 10);
         assertEquals("储能电站", title(all, 0));
-        dragUpAtBottom(all);
-        waitFor(() -> rows(all) == 12);
+        Rows.dragUpAtBottom(all);
+        waitFor(() -> Rows.count(all) == 12);
         assertEquals("智能机器人1", title(all, 11));
 
         keji.tlDisplay.getTabAt(3).select();
         XListView energy = child(keji, InnovationTabClassFragment.class, 3).xlvShow;
-        waitFor(() -> rows(energy) == 1);
+        waitFor(() -> Rows.count(energy) == 1);
         assertEquals("储能电站", title(energy, 0));
 
         innovation.getView().findViewById(R.id.shenghuo).performClick();
@@ -114,10 +86,10 @@ public class InnovationTest extends ServerTest {
         waitFor(() -> life.tlDisplay.getTabCount() == 6);
         assertEquals("智能家居", life.tlDisplay.getTabAt(2).getText().toString());
         XListView lifeAll = child(life, InnovationTabClassFragment.class, 0).xlvShow;
-        waitFor(() -> rows(lifeAll) == 1);
+        waitFor(() -> Rows.count(lifeAll) == 1);
         assertEquals("智能台灯", title(lifeAll, 0));
 
-        row(lifeAll, 0).findViewById(R.id.linear).performClick();
+        Rows.shown(lifeAll, 0).findViewById(R.id.linear).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(lamp, detail.getStringExtra("id"));
@@ -131,17 +103,17 @@ public class InnovationTest extends ServerTest {
         InnovationTabFragment keji = child(openTab(main), InnovationTabFragment.class, 0);
         waitFor(() -> keji.tlDisplay.getTabCount() == 6);
         XListView all = child(keji, InnovationTabClassFragment.class, 0).xlvShow;
-        waitFor(() -> rows(all) == 1);
+        waitFor(() -> Rows.count(all) == 1);
 
-        row(all, 0).findViewById(R.id.zan).performClick();
+        Rows.shown(all, 0).findViewById(R.id.zan).performClick();
         waitFor(() -> post.likes.containsKey("1"));
-        waitFor(() -> ((TextView) row(all, 0).findViewById(R.id.zan)).getText().toString().equals("1"));
+        waitFor(() -> Rows.text(Rows.shown(all, 0), R.id.zan).equals("1"));
         assertEquals("1", ((RemmvateBean) all.getItemAtPosition(all.getHeaderViewsCount())).getLikei());
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = SHARE_MEDIA.WEIXIN.getPackageName();
         shadowOf(main.getPackageManager()).installPackage(wechat);
-        row(all, 0).findViewById(R.id.fenx).performClick();
+        Rows.shown(all, 0).findViewById(R.id.fenx).performClick();
         PopupUtil.getPopupAreward().popup().getContentView().findViewById(R.id.ll_share_wechat).performClick();
         Intent sent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
