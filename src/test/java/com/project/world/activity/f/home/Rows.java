@@ -3,6 +3,8 @@ package com.project.world.activity.f.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -47,6 +49,27 @@ public final class Rows {
             }
         }
         return false;
+    }
+
+    /** The view of data row i, scrolled into view. */
+    public static View shown(ListView list, int i) {
+        int position = list.getHeaderViewsCount() + i;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Scrolls to the last row and drags the list up, as a user does to see more. */
+    public static void dragUpAtBottom(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        for (int y = 400; y >= 0; y -= 50) {   // a row takes the first moves, until the list intercepts the drag
+            MotionEvent ev = MotionEvent.obtain(t, t += 100, y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, 100, y, 0);
+            list.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
     }
 
     private Rows() {
