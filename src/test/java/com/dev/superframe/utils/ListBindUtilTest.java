@@ -22,7 +22,7 @@ import java.util.List;
 public class ListBindUtilTest {
 
     @Test
-    public void pageOneReplacesLaterPagesAppendAndNullIsAnEmptyPage() {
+    public void pageOneReplacesLaterPagesAppendAReloadedPageReplacesItsRowsAndNullIsAnEmptyPage() {
         List<String> mList = new ArrayList<String>();
         QuickAdapter<String> mAdapter = new QuickAdapter<String>(RuntimeEnvironment.getApplication(),
                 android.R.layout.simple_list_item_1, mList) {
@@ -42,6 +42,12 @@ public class ListBindUtilTest {
         assertEquals("c", mAdapter.getItem(2));
 
         listBindUtil.bindList(listView, mList, mAdapter, 3, null);
+        assertEquals(3, mAdapter.getCount());
+
+        // page 2 again, as after a delete: its rows are replaced, not repeated
+        listBindUtil.bindList(listView, mList, mAdapter, 2, Arrays.asList("e"));
+        assertEquals(Arrays.asList("a", "b", "e"), mList);
+        assertEquals("e", mAdapter.getItem(2));
         assertEquals(3, mAdapter.getCount());
 
         listBindUtil.bindList(listView, mList, mAdapter, 1, Arrays.asList("d"));
