@@ -17,11 +17,11 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.mine.c.cgp.InnovationActivity;
 import com.project.world.fragment.tabfragment.HomeFragment;
 
@@ -175,10 +175,6 @@ public class FabuActivityTest extends ServerTest {
 
     /** The title of a post list's first row, or null while it has none. */
     private static String firstTitle(ListView list) {
-        if (list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 0) {
-            return null;
-        }
-        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
-        return ((TextView) row.findViewById(R.id.remmvate_title)).getText().toString();
+        return Rows.count(list) == 0 ? null : Rows.text(Rows.at(list, 0), R.id.remmvate_title);
     }
 }

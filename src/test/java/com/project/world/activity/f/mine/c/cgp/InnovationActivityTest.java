@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,36 +29,19 @@ public class InnovationActivityTest extends ServerTest {
         loginAs("1");
         InnovationActivity activity = Robolectric.buildActivity(InnovationActivity.class).setup().get();
         ListView list = activity.xlvShow;
-        waitFor(() -> rows(list) == 2);
-        assertEquals("太阳能路灯", title(row(list, 0)));
-        assertEquals("智能灌溉", title(row(list, 1)));
+        waitFor(() -> Rows.count(list) == 2);
+        assertEquals("太阳能路灯", Rows.text(Rows.at(list, 0), R.id.remmvate_title));
+        assertEquals("智能灌溉", Rows.text(Rows.at(list, 1), R.id.remmvate_title));
 
-        View delete = row(list, 0).findViewById(R.id.sp_delet);
+        View delete = Rows.at(list, 0).findViewById(R.id.sp_delet);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您确定删除该动态吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> Rows.count(list) == 1);
 
         assertNull(server.getStore().post(lamp));
-        assertEquals("智能灌溉", title(row(list, 0)));
-    }
-
-    static int rows(ListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    /** The view of data row i, laid out on the screen. */
-    static View row(ListView list, int i) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
-    }
-
-    static String title(View row) {
-        return ((TextView) row.findViewById(R.id.remmvate_title)).getText().toString();
+        assertEquals("智能灌溉", Rows.text(Rows.at(list, 0), R.id.remmvate_title));
     }
 }

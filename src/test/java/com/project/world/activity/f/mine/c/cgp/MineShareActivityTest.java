@@ -1,14 +1,13 @@
 package com.project.world.activity.f.mine.c.cgp;
 
-import static com.project.world.activity.f.mine.c.cgp.InnovationActivityTest.row;
-import static com.project.world.activity.f.mine.c.cgp.InnovationActivityTest.rows;
-import static com.project.world.activity.f.mine.c.cgp.InnovationActivityTest.title;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
 
+import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,9 +26,9 @@ public class MineShareActivityTest extends ServerTest {
         loginAs("1");
         MineShareActivity activity = Robolectric.buildActivity(MineShareActivity.class).setup().get();
         ListView list = activity.xlvShow;
-        waitFor(() -> rows(list) == 2);
+        waitFor(() -> Rows.count(list) == 2);
 
-        assertEquals("新能源汽车", title(row(list, 0)));
-        assertEquals("太阳能路灯", title(row(list, 1)));
+        assertEquals("新能源汽车", Rows.text(Rows.at(list, 0), R.id.remmvate_title));
+        assertEquals("太阳能路灯", Rows.text(Rows.at(list, 1), R.id.remmvate_title));
     }
 }

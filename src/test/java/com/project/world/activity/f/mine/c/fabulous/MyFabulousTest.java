@@ -2,13 +2,12 @@ package com.project.world.activity.f.mine.c.fabulous;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.design.widget.TabLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,9 +31,8 @@ public class MyFabulousTest extends ServerTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(tabs[i], activity.tlDisplay.getTabAt(i).getText().toString());
             ListView list = activity.fragments.get(i).getView().findViewById(R.id.xlv_show);
-            waitFor(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
-            TextView title = list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.remmvate_title);
-            assertEquals(titles[i], title.getText().toString());
+            waitFor(() -> Rows.count(list) == 1);
+            assertEquals(titles[i], Rows.text(Rows.at(list, 0), R.id.remmvate_title));
         }
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -19,6 +16,7 @@ import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.HomeTabFragment;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.login.LoginActivity;
 
 import org.junit.Test;
@@ -89,18 +87,18 @@ public class SettingActivityTest extends ServerTest {
         loginAs("1");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         ListView recommended = homeList(main);
-        waitFor(() -> rows(recommended) == 1);   // user 2's post is hidden from user 1
+        waitFor(() -> Rows.count(recommended) == 1);   // user 2's post is hidden from user 1
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.settingLogout.performClick();
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Rows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
 
         assertEquals("", PreferenceUtil.getPrefString(setting, "useId", ""));
         assertEquals("", PreferenceUtil.getPrefString(setting, "UserToken", ""));
         assertEquals("", PreferenceUtil.getPrefString(setting, "UserName", ""));
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(setting.isFinishing());
-        waitFor(() -> rows(recommended) == 2);
+        waitFor(() -> Rows.count(recommended) == 2);
     }
 
     private static ListView homeList(MainTabActivity main) {
@@ -110,24 +108,5 @@ public class SettingActivityTest extends ServerTest {
             }
         }
         throw new AssertionError("no home list");
-    }
-
-    private static int rows(ListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && ((Button) view).getText().toString().equals(text)) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button b = button(((ViewGroup) view).getChildAt(i), text);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 }
