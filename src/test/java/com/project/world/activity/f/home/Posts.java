@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
@@ -32,11 +31,9 @@ public final class Posts {
 
     /** A comment (Innovate/vate_queadd) by the user on the post, or with queid a reply (vate_ansadd); returns its id. */
     public static String comment(ApiServer server, String userId, String postId, String queid, String text) throws Exception {
-        String token = server.getStore().tokenOf(server.getStore().user(userId));
-        String query = (queid == null ? "a=vate_queadd&vateid=" + postId : "a=vate_ansadd&queid=" + queid)
-                + "&userid=" + userId + "&token=" + token + "&content=" + URLEncoder.encode(text, "UTF-8");
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiServer.BASE + "index.php?g=Api&m=Innovate&" + query).openConnection();
-        return answer(c);
+        JSONObject json = queid == null ? call(server, userId, "Innovate/vate_queadd", "vateid", postId, "content", text)
+                : call(server, userId, "Innovate/vate_ansadd", "queid", queid, "content", text);
+        return json.getJSONObject("result").getJSONObject("data").getString("id");
     }
 
     private static String publish(ApiServer server, String userId, String title, String format, String filePart,
