@@ -1,20 +1,19 @@
 package com.project.world.fragment.tabfragment;
 
+import static com.project.world.activity.f.home.Rows.at;
+import static com.project.world.activity.f.home.Rows.count;
+import static com.project.world.activity.f.home.Rows.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.project.world.MainTabActivity;
 import com.project.world.R;
@@ -49,23 +48,10 @@ public class HomeFragmentTest extends ServerTest {
         return home.fragments.get(tab).getView().findViewById(R.id.xlv_show);
     }
 
-    private static int rows(ListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    /** The view of data row i, laid out on the screen. */
-    private static View row(ListView list, int i) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
-    }
-
     /** A slow drag upward over the list, ending at its bottom: the user pulls for more. */
     private static void dragUp(ListView list) {
         list.setSelection(list.getCount() - 1);
-        row(list, 0);
+        at(list, 0);
         long down = SystemClock.uptimeMillis();
         for (int y = 800, action = MotionEvent.ACTION_DOWN; y >= 100; y -= 100, action = MotionEvent.ACTION_MOVE) {
             MotionEvent ev = MotionEvent.obtain(down, down + (800 - y) * 5, action, 500, y, 0);
@@ -85,16 +71,16 @@ public class HomeFragmentTest extends ServerTest {
         openHome();
         ViewPager bannerPages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         ListView recommended = list(0), latest = list(1);
-        waitFor(() -> rows(recommended) == 10 && rows(latest) == 10);
+        waitFor(() -> count(recommended) == 10 && count(latest) == 10);
         assertEquals(3, bannerPages.getAdapter().getCount());
-        assertEquals("创新12", ((TextView) row(latest, 0).findViewById(R.id.remmvate_title)).getText().toString());
-        assertEquals("未来科技公司", ((TextView) row(latest, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("创新12", text(at(latest, 0), R.id.remmvate_title));
+        assertEquals("未来科技公司", text(at(latest, 0), R.id.name));
 
         dragUp(latest);
-        waitFor(() -> rows(latest) == 12);
-        assertEquals("创新1", ((TextView) row(latest, 11).findViewById(R.id.remmvate_title)).getText().toString());
+        waitFor(() -> count(latest) == 12);
+        assertEquals("创新1", text(at(latest, 11), R.id.remmvate_title));
         dragUp(recommended);
-        waitFor(() -> rows(recommended) == 12);
+        waitFor(() -> count(recommended) == 12);
     }
 
     @Test
@@ -106,18 +92,18 @@ public class HomeFragmentTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         openHome();
         ListView latest = list(1);
-        waitFor(() -> rows(latest) == 1);
+        waitFor(() -> count(latest) == 1);
         Store.Post post = server.getStore().post(id);
 
-        row(latest, 0).findViewById(R.id.zan).performClick();
-        waitFor(() -> "1".equals(((TextView) row(latest, 0).findViewById(R.id.zan)).getText().toString()));
+        at(latest, 0).findViewById(R.id.zan).performClick();
+        waitFor(() -> "1".equals(text(at(latest, 0), R.id.zan)));
         assertTrue(post.likes.containsKey("1"));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
 
-        row(latest, 0).findViewById(R.id.sp_check).performClick();
+        at(latest, 0).findViewById(R.id.sp_check).performClick();
         waitFor(() -> post.follows.containsKey("1"));
 
-        row(latest, 0).findViewById(R.id.fenx).performClick();
+        at(latest, 0).findViewById(R.id.fenx).performClick();
         PopupWindow popup = PopupUtil.getPopupAreward().popup();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.ll_share_wechat).performClick();
@@ -130,8 +116,8 @@ public class HomeFragmentTest extends ServerTest {
         String id = Posts.add(server, "2", "智能灌溉");
         openHome();
         ListView recommended = list(0);
-        waitFor(() -> rows(recommended) == 1);
-        row(recommended, 0).findViewById(R.id.zan).performClick();
+        waitFor(() -> count(recommended) == 1);
+        at(recommended, 0).findViewById(R.id.zan).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.getStore().post(id).likes.isEmpty());
     }

@@ -1,5 +1,6 @@
 package com.project.world.activity.f.home.search;
 
+import static com.project.world.activity.f.home.Rows.count;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,21 +35,17 @@ public class HomeSearchActivityTest extends ServerTest {
 
         keyword.setText("灌溉");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> rows(results) == 1);
+        waitFor(() -> count(results) == 1);
         assertEquals("智能灌溉", ((RemmvateBean) results.getItemAtPosition(1)).getContent_title());
 
         keyword.setText("火箭");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> "暂未搜素到结果，请换个关键字".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, rows(results));
+        assertEquals(0, count(results));
 
         // the code sends no keyword then, and the server's search matches every post
         keyword.setText("");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> rows(results) == 2);
-    }
-
-    private static int rows(ListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+        waitFor(() -> count(results) == 2);
     }
 }
