@@ -29,12 +29,15 @@ import apiserver.Store;
 /** The news tab: the categories as tabs, a category's news with paging, like, and opening a news item. */
 public class InformationTest extends ServerTest {
 
-    private InformationFragment openTab(MainTabActivity main) {
+    /** Taps the 资讯 tab and waits for its category pages from the server. */
+    private InformationFragment openTab(MainTabActivity main) throws InterruptedException {
         main.findViewById(R.id.ll_tab3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof InformationFragment) {
-                return (InformationFragment) f;
+                InformationFragment news = (InformationFragment) f;
+                waitFor(() -> !news.getChildFragmentManager().getFragments().isEmpty());
+                return news;
             }
         }
         throw new AssertionError("no InformationFragment");
