@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,15 @@ public class StartTest extends ServerTest {
         View banner = main.findViewById(R.id.banner);
         waitFor(() -> hasImage(banner));
         assertTrue(fragment(main, HomeFragment.class).isVisible());
+    }
+
+    @Test
+    public void deniedReadStorageClosesTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        int[] results = new int[12];
+        results[10] = PackageManager.PERMISSION_DENIED;   // READ_EXTERNAL_STORAGE
+        splash.onRequestPermissionsResult(100, new String[12], results);
+        assertTrue(splash.isFinishing());
     }
 
     @Test

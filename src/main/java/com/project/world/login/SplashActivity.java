@@ -331,7 +331,7 @@ public class SplashActivity extends BaseActivity {
                 if (!RECORD_AUDIO) size++;
                 boolean WAKE_LOCK = grantResults[9] == PackageManager.PERMISSION_GRANTED;//唤醒锁定权限
                 if (!WAKE_LOCK) size++;
-                boolean READ_EXTERNAL_STORAGE = grantResults[9] == PackageManager.PERMISSION_GRANTED;
+                boolean READ_EXTERNAL_STORAGE = grantResults[10] == PackageManager.PERMISSION_GRANTED;
                 if (!READ_EXTERNAL_STORAGE) size++;
                 boolean MOUNT_UNMOUNT_FILESYSTEMS = grantResults[9] == PackageManager.PERMISSION_GRANTED;
                 if (!MOUNT_UNMOUNT_FILESYSTEMS) size++;
