@@ -1,40 +1,8 @@
 package com.dev.superframe.base;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.widget.Toast;
-
 /**
- * Base of the app's screens. Each subclass sets its layout, binds it and then calls
- * initView(), initData() and initEvent() itself.
+ * Base of the app's screens: BaseActivity's hooks and helpers. Each subclass sets its layout,
+ * binds it and then calls initView(), initData() and initEvent() itself.
  */
-public abstract class BaseNoStatusBarActivity extends AppCompatActivity {
-
-    /** This activity, set in onCreate before the subclass code runs. */
-    protected Context context;
-
-    public abstract Activity getActivity();
-
-    public abstract void initView();
-
-    public abstract void initData();
-
-    public abstract void initEvent();
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        context = this;
-    }
-
-    public void toActivity(Intent intent) {
-        startActivity(intent);
-    }
-
-    public void showShortToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
+public abstract class BaseNoStatusBarActivity extends BaseActivity {
 }
