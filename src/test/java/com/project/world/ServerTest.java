@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.dev.superframe.utils.PreferenceUtil;
 
@@ -56,6 +58,16 @@ public abstract class ServerTest {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The activity's fragment of the type (MainTabActivity's tabs). */
+    protected static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Stores a seeded user's id and token in the prefs, as the login screen does. */

@@ -56,7 +56,7 @@ public class StartApp {
                 .asSubclass(Activity.class), next).setup().get();
         ListView posts = main.findViewById(R.id.xlv_show);
         ViewGroup banner = main.findViewById(R.id.banner);
-        while (!hasImage(banner) || posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
+        while (!StartTest.hasImage(banner) || posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
             run();
         }
         System.out.println("==== " + main.getClass().getSimpleName() + " (server on 127.0.0.1:" + server.getPort() + ")");
@@ -67,20 +67,6 @@ public class StartApp {
     private static void run() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Thread.sleep(20);
-    }
-
-    private static boolean hasImage(View v) {
-        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasImage(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The texts of the views that are shown and on the screen, in layout order. */

@@ -69,8 +69,8 @@ public class StartTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The banner's pages are ImageViews that Glide fills from the server. */
-    private static boolean hasImage(View v) {
+    /** Whether an ImageView under v shows an image (the banner's pages, which Glide fills from the server). */
+    static boolean hasImage(View v) {
         if (v instanceof ImageView) {
             return ((ImageView) v).getDrawable() != null;
         }
@@ -82,14 +82,5 @@ public class StartTest extends ServerTest {
             }
         }
         return false;
-    }
-
-    private static android.support.v4.app.Fragment fragment(MainTabActivity main, Class<?> type) {
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -2,15 +2,14 @@ package com.project.world.fragment.tabfragment;
 
 import static com.project.world.activity.f.home.Rows.at;
 import static com.project.world.activity.f.home.Rows.count;
+import static com.project.world.activity.f.home.Rows.dragUpAtBottom;
 import static com.project.world.activity.f.home.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -37,30 +36,11 @@ public class HomeFragmentTest extends ServerTest {
 
     private void openHome() {
         main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                home = (HomeFragment) f;
-            }
-        }
+        home = fragment(main, HomeFragment.class);
     }
 
     private ListView list(int tab) {
         return home.fragments.get(tab).getView().findViewById(R.id.xlv_show);
-    }
-
-    /** A slow drag upward over the list, ending at its bottom: the user pulls for more. */
-    private static void dragUp(ListView list) {
-        list.setSelection(list.getCount() - 1);
-        at(list, 0);
-        long down = SystemClock.uptimeMillis();
-        for (int y = 800, action = MotionEvent.ACTION_DOWN; y >= 100; y -= 100, action = MotionEvent.ACTION_MOVE) {
-            MotionEvent ev = MotionEvent.obtain(down, down + (800 - y) * 5, action, 500, y, 0);
-            list.dispatchTouchEvent(ev);
-            ev.recycle();
-        }
-        MotionEvent up = MotionEvent.obtain(down, down + 4000, MotionEvent.ACTION_UP, 500, 100, 0);
-        list.dispatchTouchEvent(up);
-        up.recycle();
     }
 
     @Test
@@ -76,10 +56,10 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals("创新12", text(at(latest, 0), R.id.remmvate_title));
         assertEquals("未来科技公司", text(at(latest, 0), R.id.name));
 
-        dragUp(latest);
+        dragUpAtBottom(latest);
         waitFor(() -> count(latest) == 12);
         assertEquals("创新1", text(at(latest, 11), R.id.remmvate_title));
-        dragUp(recommended);
+        dragUpAtBottom(recommended);
         waitFor(() -> count(recommended) == 12);
     }
 

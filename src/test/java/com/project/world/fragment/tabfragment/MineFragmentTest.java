@@ -38,11 +38,7 @@ public class MineFragmentTest extends ServerTest {
         main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         main.findViewById(R.id.ll_tab4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        mine = fragment(main, MineFragment.class);
     }
 
     @Test
@@ -85,7 +81,11 @@ public class MineFragmentTest extends ServerTest {
         openMine();
         waitFor(() -> mine.name.getText().length() > 0);
 
-        mine.mineHaoyou.performClick();
+        // the share data has its own request; until it is in, a tap only says to wait
+        waitFor(() -> {
+            mine.mineHaoyou.performClick();
+            return mine.popu != null;
+        });
         PopupWindow popup = mine.popu;
         assertTrue(popup.isShowing());
         shadowOf(main).clearNextStartedActivities();

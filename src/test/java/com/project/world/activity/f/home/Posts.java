@@ -54,10 +54,7 @@ public final class Posts {
         write(body, "--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + filePart + "\"; filename=\""
                 + fileName + "\"\r\n\r\n");
         try (InputStream in = Posts.class.getResourceAsStream("/apiserver/media/tech.png")) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                body.write(buf, 0, n);
-            }
+            body.write(in.readAllBytes());
         }
         write(body, "\r\n--" + BOUNDARY + "--\r\n");
 
@@ -73,14 +70,10 @@ public final class Posts {
 
     /** The id in the server's answer. */
     private static String answer(HttpURLConnection c) throws Exception {
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        JSONObject json;
         try (InputStream in = c.getInputStream()) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                answer.write(buf, 0, n);
-            }
+            json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        JSONObject json = new JSONObject(answer.toString("UTF-8"));
         if (!"10001".equals(json.getString("status"))) {
             throw new IllegalStateException(json.toString());
         }
@@ -96,12 +89,7 @@ public final class Posts {
             url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         try (InputStream in = new URL(url.toString()).openStream()) {
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                answer.write(buf, 0, n);
-            }
-            return new JSONObject(answer.toString("UTF-8"));
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

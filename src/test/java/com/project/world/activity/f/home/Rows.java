@@ -27,9 +27,12 @@ public final class Rows {
         return list.getChildAt(list.getHeaderViewsCount() + i - list.getFirstVisiblePosition());
     }
 
-    /** The text of a TextView, or of the first one inside a composite such as ExpandTextView. */
+    /** The text of a TextView, or of the first one inside a composite such as ExpandTextView; null while root has no such view. */
     public static String text(View root, int id) {
         View v = root.findViewById(id);
+        if (v == null) {
+            return null;
+        }
         while (v instanceof ViewGroup) {
             v = ((ViewGroup) v).getChildAt(0);
         }

@@ -33,14 +33,9 @@ public class InformationTest extends ServerTest {
     private InformationFragment openTab(MainTabActivity main) throws InterruptedException {
         main.findViewById(R.id.ll_tab3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InformationFragment) {
-                InformationFragment news = (InformationFragment) f;
-                waitFor(() -> !news.getChildFragmentManager().getFragments().isEmpty());
-                return news;
-            }
-        }
-        throw new AssertionError("no InformationFragment");
+        InformationFragment news = fragment(main, InformationFragment.class);
+        waitFor(() -> !news.getChildFragmentManager().getFragments().isEmpty());
+        return news;
     }
 
     /** The list of the category page at index. */

@@ -43,12 +43,7 @@ public class InnovationTest extends ServerTest {
     private InnovationFragment openTab(MainTabActivity main) {
         main.findViewById(R.id.ll_tab1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InnovationFragment) {
-                return (InnovationFragment) f;
-            }
-        }
-        throw new AssertionError("no InnovationFragment");
+        return fragment(main, InnovationFragment.class);
     }
 
     private static String title(XListView list, int i) {

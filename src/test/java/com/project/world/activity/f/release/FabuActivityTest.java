@@ -51,7 +51,7 @@ public class FabuActivityTest extends ServerTest {
         loginAs("1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main = Robolectric.buildActivity(MainTabActivity.class).setup();
-        ((TabLayout) home(main.get()).getView().findViewById(R.id.tl_display)).getTabAt(1).select();   // 最新
+        ((TabLayout) fragment(main.get(), HomeFragment.class).getView().findViewById(R.id.tl_display)).getTabAt(1).select();   // 最新
         main.get().findViewById(R.id.iv_tabFabu).performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         main.pause();
@@ -117,7 +117,7 @@ public class FabuActivityTest extends ServerTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), server.getStore().getUploads().get(post.thumbsimg.get(0)).bytes);
 
         main.resume();   // back on the home tab's 最新
-        ListView latest = home(main.get()).fragments.get(1).getView().findViewById(R.id.xlv_show);
+        ListView latest = fragment(main.get(), HomeFragment.class).fragments.get(1).getView().findViewById(R.id.xlv_show);
         waitFor(() -> firstTitle(latest) != null);
         assertEquals("智能窗帘", firstTitle(latest));
 
@@ -162,15 +162,6 @@ public class FabuActivityTest extends ServerTest {
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertFalse(fabu.isFinishing());
         assertTrue(server.getStore().getPosts().isEmpty());
-    }
-
-    private static HomeFragment home(MainTabActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home tab");
     }
 
     /** The title of a post list's first row, or null while it has none. */

@@ -116,7 +116,7 @@ public class InformationDetailsTest extends ServerTest {
         Store.Answer reply = server.getStore().getAnswers().get(0);
         assertEquals(other.id, reply.queid);
         assertEquals("1", reply.memberid);
-        waitFor(() -> Rows.text(Rows.shown(comments, 0), R.id.lst_pl_con).equals("同意"));
+        waitFor(() -> "同意".equals(Rows.text(Rows.shown(comments, 0), R.id.lst_pl_con)));   // the row gets its reply once the list reloads
 
         Rows.shown(comments, 0).findViewById(R.id.linear).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
