@@ -133,9 +133,10 @@ public class HomeTabHonorFragment extends HeaderViewPagerFragment {
             Glide.with(context).load(mData.get(position).getHeadersimg()).apply(options)
                     .into(holder.img);
 
-            // Only the first ten rows get a rank badge; rows past index 9 keep whatever badge and
-            // heading the recycled view last showed. The heading is set only for row 0, from the
-            // month in the last response, so other recycled rows may still show it.
+            // Only the first ten rows get a rank badge; rows past index 9 keep whatever badge the
+            // recycled view last showed. The heading shows only on row 0, from the month in the
+            // last response.
+            holder.bangdan.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             switch (position) {
                 case 0:
                     holder.bangdan.setText(honorBean.getResult().getMonth() + "月最具创新榜单");

@@ -41,4 +41,20 @@ public class HomeTabHonorFragmentTest extends ServerTest {
         assertEquals(HomeDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(liked, intent.getStringExtra("id"));
     }
+
+    @Test
+    public void onlyTheFirstRowShowsTheMonthsHeadingAfterScrolling() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            Posts.add(server, "2", "创新" + i);
+        }
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tl_display)).getTabAt(3).select();
+        ListView ranking = main.findViewById(R.id.xlistview);
+        waitFor(() -> Rows.count(ranking) == 10);
+
+        for (int i = 9; i >= 0; i--) {
+            View heading = Rows.shown(ranking, i).findViewById(R.id.bangdan);
+            assertEquals("row " + i, i == 0, heading.isShown() && Rows.text(heading, R.id.bangdan).contains("月最具创新榜单"));
+        }
+    }
 }
