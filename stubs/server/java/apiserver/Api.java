@@ -527,8 +527,9 @@ class Api {
                         "content_sex", u.content_sex, "create_time", u.create_time, "type", u.type));
             }
             case "vatelist": {
-                String owner = r.get("userid");
-                return ok("获取成功", postsJson(page(newest(p -> p.memberid.equals(owner)), r), viewer(r)));
+                String owner = r.get("userid");   // the page's owner: the viewer is known by the token alone
+                User v = s.userByToken(r.get("token"));
+                return ok("获取成功", postsJson(page(newest(p -> p.memberid.equals(owner)), r), v == null ? "" : v.id));
             }
             case "photolist": {
                 List<String> images = new ArrayList<>();

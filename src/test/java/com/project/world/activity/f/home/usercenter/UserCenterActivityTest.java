@@ -17,11 +17,14 @@ import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
+import com.project.world.bean.RemmvateBean;
 import com.project.world.view.ImagePagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.Store;
 
 /** An author's page opened from a home row: profile, posts and album; reporting and blocking the author. */
 public class UserCenterActivityTest extends ServerTest {
@@ -62,5 +65,21 @@ public class UserCenterActivityTest extends ServerTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> count(home) == 0);
         assertTrue(server.getStore().user("1").shields.containsKey("2"));
+    }
+
+    @Test
+    public void postItsAuthorLikedIsNotLikedForTheViewerWhoseTapCountsOne() throws Exception {
+        Store.Post post = server.getStore().post(Posts.add(server, "2", "智能灌溉"));
+        post.likes.put("2", 1L);
+        loginAs("1");
+        UserCenterActivity user = Robolectric.buildActivity(UserCenterActivity.class,
+                new Intent().putExtra("userid", "2")).setup().get();
+        ListView posts = user.innovationFragment.getView().findViewById(R.id.xlv_show);
+        waitFor(() -> count(posts) == 1);
+        assertEquals("0", ((RemmvateBean) posts.getItemAtPosition(posts.getHeaderViewsCount())).getLikei());
+
+        at(posts, 0).findViewById(R.id.zan).performClick();
+        waitFor(() -> post.likes.containsKey("1"));
+        waitFor(() -> "2".equals(text(at(posts, 0), R.id.zan)));
     }
 }
