@@ -112,16 +112,16 @@ public class UserAbstractFragment extends HeaderView1PagerFragment {
         } else {
             xingbie.setText("未设置");
         }
-        // Account type codes 1 to 4 map to individual, company, research institute and school;
+        // Account type codes 1 to 4 map to individual, company, school and research institute;
         // anything else shows "not set".
         if (bean.getType().equals("1")) {
             xingzhi.setText("个人");
         } else if (bean.getType().equals("2")) {
             xingzhi.setText("企业");
         } else if (bean.getType().equals("3")) {
-            xingzhi.setText("科研机构");
-        } else if (bean.getType().equals("4")) {
             xingzhi.setText("院校");
+        } else if (bean.getType().equals("4")) {
+            xingzhi.setText("科研机构");
         } else {
             xingzhi.setText("未设置");
         }

@@ -82,4 +82,13 @@ public class UserCenterActivityTest extends ServerTest {
         waitFor(() -> post.likes.containsKey("1"));
         waitFor(() -> "2".equals(text(at(posts, 0), R.id.zan)));
     }
+
+    @Test
+    public void schoolsProfileReadsSchool() throws Exception {
+        UserCenterActivity user = Robolectric.buildActivity(UserCenterActivity.class,
+                new Intent().putExtra("userid", "3")).setup().get();
+        View profile = user.abstractFragment.getView();
+        waitFor(() -> "理工学院".equals(text(profile, R.id.nicheng)));
+        assertEquals("院校", text(profile, R.id.xingzhi));
+    }
 }

@@ -44,7 +44,7 @@ import com.project.world.utils.VerifyCodeUtils;
  */
 public class MineChangeActivity extends BaseNoStatusBarActivity {
     private static final String[] SEX = {"男", "女", "保密"};
-    private static final String[] TYPE = {"个人", "企业", "科研机构", "院校"};
+    private static final String[] TYPE = {"个人", "企业", "院校", "科研机构"};
     @BindView(R.id.head_img)
     CircleImageView headImg;
     @BindView(R.id.nicheng)

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.dev.superframe.utils.PreferenceUtil;
+import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
 
@@ -20,9 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import apiserver.Store;
 
@@ -50,6 +53,19 @@ public class MineChangeActivityTest extends ServerTest {
 
         assertEquals("新昵称", user.nice_name);
         assertEquals("新昵称", PreferenceUtil.getPrefString(RuntimeEnvironment.getApplication(), "UserName", ""));
+    }
+
+    @Test
+    public void pickedResearchInstituteIsStoredAndWornAsItsBadge() throws Exception {
+        activity.findViewById(R.id.ll_type).performClick();
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        dialog.clickOnItem(Arrays.asList(dialog.getItems()).indexOf("科研机构"));
+        waitFor(() -> user.type.equals("4"));
+
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        View badge = main.findViewById(R.id.iv_Identification);
+        waitFor(() -> badge.getBackground() != null && shadowOf(badge.getBackground()).getCreatedFromResId() == R.mipmap.keyan);
     }
 
     @Test
