@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import apiserver.Store;
 
 /** The innovation tab: the 科技 and 生活 pages, a category's posts with paging, like and share in a row. */
@@ -88,6 +90,26 @@ public class InnovationTest extends ServerTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(lamp, detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void recommendedPageShowsItsPostsAgainAfterTheLastCategory() throws Exception {
+        Posts.add(server, "2", "智能机器人");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        InnovationTabFragment keji = child(openTab(main), InnovationTabFragment.class, 0);
+        waitFor(() -> keji.tlDisplay.getTabCount() == 6);
+        InnovationTabClassFragment all = (InnovationTabClassFragment) keji.fragments.get(0);
+        InnovationTabClassFragment general = (InnovationTabClassFragment) keji.fragments.get(1);
+        waitFor(() -> general.xlvShow != null && Rows.count(general.xlvShow) == 1 && Rows.count(all.xlvShow) == 1);
+
+        keji.tlDisplay.getTabAt(5).select();
+        for (int frame = 0; frame < 3; frame++) {   // the frames that end the pager's scroll, which no test draws
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            keji.vpDisplay.computeScroll();
+        }
+        keji.tlDisplay.getTabAt(0).select();
+        waitFor(() -> all.xlvShow != null && Rows.count(all.xlvShow) == 1);
+        assertEquals("智能机器人", title(all.xlvShow, 0));
     }
 
     @Test
