@@ -1,4 +1,4 @@
-// Stand-in for the app's server (http://app-api.example/): the API actions, each computed from what Store holds.
+// Stand-in for the app's server (https://app-api.example/): the API actions, each computed from what Store holds.
 package apiserver;
 
 import apiserver.ApiServer.Request;

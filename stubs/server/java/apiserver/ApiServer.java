@@ -1,17 +1,26 @@
-// Stand-in for the app's server (http://app-api.example/): an HTTP server on this machine, reached through the JVM's http.proxyHost/http.proxyPort.
+// Stand-in for the app's server (https://app-api.example/): an HTTPS and HTTP server on this machine, reached through the JVM's
+// https.proxyHost/https.proxyPort (CONNECT) and http.proxyHost/http.proxyPort, with a certificate made by keytool at start.
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -22,12 +31,19 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * Serves the app's API (index.php?g=Api&m=...&a=...), the seed media under /media/ and uploads under /uploads/.
  * Accepts origin-form and proxy-form (absolute URL) requests, GET query strings, form-urlencoded and multipart bodies.
+ * One port takes both: a CONNECT (an https URL through the proxy) is tunnelled to the HTTPS server, anything else goes
+ * to the HTTP server. A client trusts the certificate through getSslContext().
  */
 public class ApiServer {
 
+    /** the base of the media and upload URLs that it hands out (the API is called at https://app-api.example/) */
     public static final String BASE = "http://app-api.example/";
 
     /** one request's parameters (query and body merged) and file parts */
@@ -55,30 +71,124 @@ public class ApiServer {
     private final Store store = new Store();
     private final Api api = new Api(store);
     private HttpServer server;
+    private HttpsServer tls;
+    private ServerSocket front;
     private ExecutorService executor;
+    private static SSLContext ssl;
 
     /** Starts a server on 127.0.0.1:port (0 = a free port). */
     public static ApiServer start(int port) throws IOException {
         ApiServer s = new ApiServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "apiserver");
             t.setDaemon(true);
             return t;
         });
-        s.server.setExecutor(s.executor);
-        s.server.createContext("/", s::handle);
-        s.server.start();
+        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.tls.setHttpsConfigurator(new HttpsConfigurator(getSslContext()));
+        for (HttpServer h : new HttpServer[]{s.server, s.tls}) {
+            h.setExecutor(s.executor);
+            h.createContext("/", s::handle);
+            h.start();
+        }
+        s.front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        s.executor.execute(s::accept);
         return s;
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
+        tls.stop(0);
         executor.shutdownNow();
+    }
+
+    /** The TLS context with the server's key; as a client's context it trusts this server (and only it). */
+    public static synchronized SSLContext getSslContext() throws IOException {
+        if (ssl == null) {
+            try {
+                File file = File.createTempFile("apiserver", ".p12");
+                file.delete();
+                file.deleteOnExit();
+                String pass = "apiserver";
+                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-alias", "api", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=app-api.example", "-ext", "SAN=dns:app-api.example",
+                        "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", pass, "-keypass", pass)
+                        .redirectErrorStream(true).start();
+                readAll(keytool.getInputStream());
+                if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(file)) {
+                    keys.load(in, pass.toCharArray());
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+                kmf.init(keys, pass.toCharArray());
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+                tmf.init(keys);
+                ssl = SSLContext.getInstance("TLS", "SunJSSE");
+                ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+            } catch (IOException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        }
+        return ssl;
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                executor.execute(() -> tunnel(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Pipes one proxy connection to the HTTPS server (after answering its CONNECT) or to the HTTP server. */
+    private void tunnel(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != -1 && b != '\n'; ) head.write(b);
+            head.write('\n');
+            boolean connect = head.toString("ISO-8859-1").startsWith("CONNECT ");
+            int port = (connect ? tls : server).getAddress().getPort();
+            try (Socket back = new Socket("127.0.0.1", port)) {
+                if (connect) {
+                    // the rest of the CONNECT head, up to its empty line
+                    for (int b, n = 1; n < 2 && (b = in.read()) != -1; ) n = b == '\n' ? n + 1 : b == '\r' ? n : 0;
+                    c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    back.getOutputStream().write(head.toByteArray());
+                }
+                executor.execute(() -> pipe(c, back));
+                pipe(back, c);
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+        }
     }
 
     /** Reloads the seed and clears everything stored since. */
@@ -106,8 +216,9 @@ public class ApiServer {
 
     public static void main(String[] args) throws Exception {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("apiserver: stand-in for " + BASE + " listening on 127.0.0.1:" + s.getPort()
-                + " (use it as HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + s.getPort() + ")");
+        System.out.println("apiserver: stand-in for https://app-api.example/ listening on 127.0.0.1:" + s.getPort()
+                + " (use it as HTTP and HTTPS proxy: -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + s.getPort()
+                + ", and http. the same; curl -k)");
         Thread.currentThread().join();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (http://app-api.example/): the data it keeps in memory, loaded from seed.json.
+// Stand-in for the app's server (https://app-api.example/): the data it keeps in memory, loaded from seed.json.
 package apiserver;
 
 import com.google.gson.Gson;

@@ -14,17 +14,23 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import apiserver.ApiServer;
 
 /**
  * Base of the jobs' tests: the stand-in server (stubs/server) runs on a free loopback port and the JVM's
- * http.proxyHost/http.proxyPort send the app's requests for http://app-api.example/ to it. Each test starts
- * from the seed data.
+ * https.proxyHost/https.proxyPort (and http. for its media) send the app's requests for https://app-api.example/ to
+ * it; the JVM's HTTPS trusts its certificate. Each test starts from the seed data.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)   // the JDK's TLS talks to the stand-in server; Conscrypt breaks its setup
 public abstract class ServerTest {
 
     protected static ApiServer server;
@@ -35,8 +41,11 @@ public abstract class ServerTest {
             server = ApiServer.start(0);
         }
         // set on every test: another sandbox's class loader may have pointed them at its own server
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(ApiServer.getSslContext().getSocketFactory());
         server.reset();
     }
 
@@ -68,6 +77,13 @@ public abstract class ServerTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A loopback port that nothing listens on: as a proxy port, its requests fail as with no network. */
+    protected static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /** Stores a seeded user's id and token in the prefs, as the login screen does. */

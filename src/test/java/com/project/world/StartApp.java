@@ -18,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import com.project.world.activity.f.home.Posts;
 
@@ -32,13 +35,17 @@ import apiserver.ApiServer;
  * Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)   // the JDK's TLS talks to the stand-in server; Conscrypt breaks its setup
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(ApiServer.getSslContext().getSocketFactory());
         // two posts that other phones published through the server's API before this one starts
         Posts.add(server, "2", "智能灌溉系统");
         Posts.add(server, "3", "可降解包装材料");

@@ -25,7 +25,7 @@ import java.util.List;
 public class HttpJsonUtil {
 
     // 服务器地址
-    public final static String URL_BASE = "http://app-api.example/";
+    public final static String URL_BASE = "https://app-api.example/";
 
     private static final String KEY_PAGE_NUM = "10";
 
@@ -87,7 +87,7 @@ public class HttpJsonUtil {
         List<Parameter> params = new ArrayList<Parameter>();
         HttpJsonUtil.addTokenParameter(context, params);
         HttpJsonUtil.addExistParameter(params, "device_number", device_number);
-        HttpManager.getInstance().post(params, URL_BASE + "/api/login/device_number", requestType,
+        HttpManager.getInstance().post(params, URL_BASE + "api/login/device_number", requestType,
                 onHttpResponseListener);
     }
 

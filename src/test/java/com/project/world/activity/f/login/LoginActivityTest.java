@@ -51,6 +51,7 @@ public class LoginActivityTest extends ServerTest {
         assertEquals("0", firstHomePost(main).getLikei());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        System.setProperty("http.proxyPort", String.valueOf(closedPort()));   // the password goes over TLS only
         login.phone.setText("13800000001");
         login.pwd.setText("123456");
         login.denglu.performClick();
