@@ -38,7 +38,7 @@ public class Gone_input  {
         if (activity.getWindow().getAttributes().softInputMode == 0) {
         }
         View view = activity.getWindow().peekDecorView();
-        if (imm.showSoftInput((View) view.getWindowToken(), 0)) {
+        if (view != null) {
             imm.showSoftInput(mEditText, 0);
         }
 

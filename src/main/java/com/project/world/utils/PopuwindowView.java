@@ -24,7 +24,7 @@ import com.project.world.R;
 public class PopuwindowView {
     /**
      * Shows a centered input popup; only where = "nicheng" inflates a layout and handles the
-     * confirm button.
+     * confirm button, and any other value shows nothing.
      */
     public boolean Popu(Activity activity, String where, Handler handler) {
         PopupWindow popu;
@@ -33,6 +33,9 @@ public class PopuwindowView {
             activity.getLayoutInflater();
             contentView = LayoutInflater.from(activity).inflate(R.layout.change_popuwindow, null);
 
+        }
+        if (contentView == null) {
+            return false;
         }
         final EditText miyao = contentView.findViewById(R.id.edittext);
         TextView yes = contentView.findViewById(R.id.yes);
