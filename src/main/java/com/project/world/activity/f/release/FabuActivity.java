@@ -276,6 +276,12 @@ public class FabuActivity extends BaseActivity {
         tlDisplay.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // Before the groups arrive only the type follows the tab; bindChildData then shows
+                // the chosen tab's group.
+                if (vateaddBeanList.isEmpty()) {
+                    type = tab.getPosition() == 0 ? "1" : "2";
+                    return;
+                }
                 if (tab.getPosition() == 0) {
                     type="1";
                     // Switching tabs resets all checked positions, since positions in map1 refer
@@ -283,8 +289,7 @@ public class FabuActivity extends BaseActivity {
                     map1.clear();
                     adapter1.notifyDataChanged();
                     final LayoutInflater mInflater = LayoutInflater.from(getActivity());
-                    // Tab 0 binds the first group from the server list; this assumes getVatead has
-                    // already filled vateaddBeanList with at least one entry.
+                    // Tab 0 binds the first group from the server list.
                     adapter1 = new TagAdapter<VateaddBean.Class1Bean>(vateaddBeanList.get(0).getClass1()) {
                         @Override
                         public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
@@ -333,8 +338,7 @@ public class FabuActivity extends BaseActivity {
                     map1.clear();
                     adapter1.notifyDataChanged();
                     final LayoutInflater mInflater = LayoutInflater.from(getActivity());
-                    // Tab 1 binds the second group, so the server list needs at least two entries
-                    // before this tab is chosen.
+                    // Tab 1 binds the second group, so the server list needs at least two entries.
                     adapter1 = new TagAdapter<VateaddBean.Class1Bean>(vateaddBeanList.get(1).getClass1()) {
                         @Override
                         public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
@@ -408,14 +412,14 @@ public class FabuActivity extends BaseActivity {
     }
 
     /**
-     * Keeps a copy of all tag groups for tab switching and getclass, then shows the first group,
-     * which matches the default first tab. An empty list from the server would fail at get(0).
+     * Keeps a copy of all tag groups for tab switching and getclass, then shows the group of the
+     * selected tab (type). An empty list from the server would fail at get(0).
      */
     private void bindChildData(final List<VateaddBean> vateaddBeans, String json) {
         vateaddBeanList.clear();
         vateaddBeanList.addAll(vateaddBeans);
         final LayoutInflater mInflater = LayoutInflater.from(getActivity());
-        adapter1 = new TagAdapter<VateaddBean.Class1Bean>(vateaddBeans.get(0).getClass1()) {
+        adapter1 = new TagAdapter<VateaddBean.Class1Bean>(vateaddBeans.get(type.equals("1") ? 0 : 1).getClass1()) {
             @Override
             public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
                 LinearLayout tv = (LinearLayout) mInflater.inflate(
@@ -463,9 +467,9 @@ public class FabuActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every branch below assumes RESULT_OK; cancelled results leave the current selection
-        // unchanged.
-        if (resultCode == RESULT_OK) {
+        // Every branch below but the graffiti's error assumes RESULT_OK; cancelled results leave
+        // the current selection unchanged.
+        if (resultCode == RESULT_OK || resultCode == GraffitiActivity.RESULT_ERROR) {
             switch (requestCode) {
                 case 101://涂鸦
                     if (data != null) {
@@ -733,8 +737,13 @@ public class FabuActivity extends BaseActivity {
                                         // getFrameAtTime with no argument takes a frame picked by
                                         // the platform, used here as the cover image.
                                         Bitmap bitmap = media1.getFrameAtTime();//截取一帧作为封面
+                                        try {
+                                            media1.release();
+                                        } catch (Exception e) {
+                                        }
                                         // Clearing the click listener blocks double submits of the
-                                        // same video while the upload runs.
+                                        // same video while the upload runs; a failed upload gives
+                                        // it back.
                                         tvBaseGoto.setOnClickListener(null);
                                         starttime = System.nanoTime();
                                         HttpJsonUtil.getVateAdd_Post(getActivity(), userid, token, type, format,
@@ -751,6 +760,12 @@ public class FabuActivity extends BaseActivity {
                                                         } else {
                                                             Log.i("TAG", resultJson + "@@@");
                                                             showShortToast(GetJsonUtil.getResponseError(resultJson));
+                                                            tvBaseGoto.setOnClickListener(new View.OnClickListener() {
+                                                                @Override
+                                                                public void onClick(View v) {
+                                                                    onViewClicked(v);
+                                                                }
+                                                            });
                                                         }
                                                     }
                                                 }
@@ -802,11 +817,14 @@ public class FabuActivity extends BaseActivity {
     /**
      * Rebuilds classid from scratch on every call, joining the checked values of the current tab's
      * tag list. Each value is prefixed with a comma, so checking positions 1 and 3 with values "a"
-     * and "c" yields ",a,c"; with nothing checked it stays "", which the submit step treats as no
-     * category chosen.
+     * and "c" yields ",a,c"; with nothing checked, or before the groups have arrived, it stays "",
+     * which the submit step treats as no category chosen.
      */
     private void getclass() {
         classid = "";
+        if (vateaddBeanList.isEmpty()) {
+            return;
+        }
         // type "1" reads the first tag group and anything else reads the second, matching the tab
         // index set in chooseVatead.
         if (type.equals("1")) {//科技

@@ -48,6 +48,12 @@ public class FabuActivityTest extends ServerTest {
     private FabuActivity fabu;
 
     private void openFabu() throws Exception {
+        startFabu();
+        waitFor(() -> fabu.llHandNote.getChildCount() == 5);
+    }
+
+    /** Opens the publish screen without waiting for its categories. */
+    private void startFabu() {
         loginAs("1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main = Robolectric.buildActivity(MainTabActivity.class).setup();
@@ -56,7 +62,6 @@ public class FabuActivityTest extends ServerTest {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         main.pause();
         fabu = Robolectric.buildActivity(FabuActivity.class, intent).setup().get();
-        waitFor(() -> fabu.llHandNote.getChildCount() == 5);
     }
 
     /** The grid's cell i, laid out. */
@@ -138,6 +143,11 @@ public class FabuActivityTest extends ServerTest {
         checkTag(0);
         fabu.title.setText("无人机巡检");
         fabu.content.setText("电网巡检视频");
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
+        fabu.tvBaseGoto.performClick();
+        waitFor(fabu.tvBaseGoto::hasOnClickListeners);   // a failed upload can be sent again
+        assertEquals("无法连接的服务器，请检查网络连接~", ShadowToast.getTextOfLatestToast());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
         fabu.tvBaseGoto.performClick();
         waitFor(fabu::isFinishing);
 
@@ -162,6 +172,29 @@ public class FabuActivityTest extends ServerTest {
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertFalse(fabu.isFinishing());
         assertTrue(server.getStore().getPosts().isEmpty());
+    }
+
+    @Test
+    public void tabChosenBeforeTheCategoriesArriveShowsItsGroup() throws Exception {
+        synchronized (server.getStore()) {   // the server answers once the tab is chosen
+            startFabu();
+            fabu.tlDisplay.getTabAt(1).select();
+        }
+        waitFor(() -> fabu.llHandNote.getChildCount() == 5);
+        assertEquals("智能家居", ((CheckBox) fabu.llHandNote.getChildAt(1).findViewById(R.id.label_name)).getText().toString());
+    }
+
+    @Test
+    public void withoutTheCategoriesACategoryIsAskedFor() throws Exception {
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
+        startFabu();
+        waitFor(() -> "无法连接的服务器，请检查网络连接~".equals(ShadowToast.getTextOfLatestToast()));
+        pick(R.id.btn_to_photo, file("photo.png"));
+        fabu.title.setText("智能窗帘");
+        fabu.content.setText("随日光自动开合");
+        shadowOf(Looper.getMainLooper()).idle();
+        fabu.tvBaseGoto.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
     }
 
     /** The title of a post list's first row, or null while it has none. */
