@@ -48,6 +48,16 @@ public class StartTest extends ServerTest {
     }
 
     @Test
+    public void tapBeforeTheStartDataDoesNothingAndAStartWithoutTimeGoesOn() throws Exception {
+        server.getStore().getStart().time = "";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.iv_splash).performClick();
+        assertFalse(splash.isFinishing());
+        waitFor(splash::isFinishing);
+        assertEquals(MainTabActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deniedReadStorageClosesTheSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         int[] results = new int[12];

@@ -176,8 +176,12 @@ public class SplashActivity extends BaseActivity {
             splash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The url extra falls back to "" when the bean has none. isclick is set so the
-                    // countdown's onFinish does not open the main screen a second time.
+                    // A tap before the start data has arrived does nothing. The url extra falls
+                    // back to "" when the bean has none. isclick is set so the countdown's
+                    // onFinish does not open the main screen a second time.
+                    if (startBean == null) {
+                        return;
+                    }
                     CommonUtil.toActivity(getActivity(), new Intent(getActivity(),
                             SplashDetailsActivity.class).putExtra("url", startBean.getUrl() == null ? "" : startBean.getUrl()), true);
                     isclick = true;
@@ -199,9 +203,14 @@ public class SplashActivity extends BaseActivity {
 
     private void getImage(StartBean startBean) {
         this.startBean = startBean;
-        // The server time is in seconds. For example, "3" gives timeJis 3 and time 3000 ms. Zero
-        // or a negative value skips the image and leaves at once.
-        timeJis = Integer.parseInt(startBean.getTime());
+        // The server time is in seconds. For example, "3" gives timeJis 3 and time 3000 ms. Zero,
+        // a negative value, a missing or non-numeric time or no start data skips the image and
+        // leaves at once.
+        try {
+            timeJis = Integer.parseInt(startBean.getTime());
+        } catch (Exception e) {
+            timeJis = 0;
+        }
         time = timeJis * 1000;
         Log.i("timetime", "---->>>" + time);
         if (time <= 0) {
@@ -281,14 +290,14 @@ public class SplashActivity extends BaseActivity {
      */
     private void IntentAct() {
         // A stored value of -1 means no version has been recorded yet. The current code is saved
-        // and the main screen opened.
+        // and the main screen opened, as after an update or a downgrade.
         int versionCode = PreferenceUtil.getPrefInt(this, "versionCode", -1);
         if (versionCode == -1) {
             PreferenceUtil.setPrefInt(this, "versionCode", VersionUtil.getVersionCode(this));
             startActivity(MainTabActivity.createIntent(this));
         } else if (VersionUtil.getVersionCode(this) == versionCode) {
             startActivity(MainTabActivity.createIntent(this));
-        } else if (VersionUtil.getVersionCode(this) > versionCode) {
+        } else if (VersionUtil.getVersionCode(this) != versionCode) {
             PreferenceUtil.setPrefInt(this, "versionCode", VersionUtil.getVersionCode(this));
             startActivity(MainTabActivity.createIntent(this));
         }
