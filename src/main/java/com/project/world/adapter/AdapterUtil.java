@@ -676,9 +676,9 @@ public class AdapterUtil<T> {
                 helper.setText(R.id.name,bean.getTypelab());
                 NonScrollGridView gvDisplay = helper.getView().findViewById(R.id.gv_display);
                 gvDisplay.setTag(helper.getPosition());
-                // The same mListgrid instance is cleared and refilled for every outer row. Every
-                // inner grid adapter is built on that one shared list, which bindList then fills
-                // from this row's getClass1().
+                // The same mListgrid instance is cleared and refilled for every outer row. Each
+                // inner grid adapter keeps its own copy of the rows, which bindList fills from this
+                // row's getClass1().
                 mListgrid.clear();
                 QuickAdapter<FollowBean.Class1Bean> mAdaptergrid =adapterUtil.getMyVateoptionItemAdapter(activity, mListgrid);
                 gvDisplay.setAdapter(mAdaptergrid);
