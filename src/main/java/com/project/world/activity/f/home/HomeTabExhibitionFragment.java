@@ -163,10 +163,12 @@ public class HomeTabExhibitionFragment extends HeaderViewPagerFragment {
     private boolean isFirst = true;
 
     /**
-     * Clearing before the request stops a reload from duplicating items.
+     * Clearing before the request stops a reload from duplicating items; the adapter is told at once,
+     * so no row of the old list stays shown over the emptied data.
      */
     public void update() {
         data.clear();
+        exhibitionAdapter.notifyDataSetChanged();
         initData();
     }
 }

@@ -16,6 +16,7 @@ import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.information.details.InformationDetailsActivity;
+import com.project.world.fragment.tabfragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,9 +30,7 @@ public class HomeTabExhibitionFragmentTest extends ServerTest {
         ((TabLayout) main.findViewById(R.id.tl_display)).getTabAt(2).select();
         RecyclerView fairs = main.findViewById(R.id.re);
         waitFor(() -> fairs.getAdapter().getItemCount() == 4);
-        fairs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        fairs.layout(0, 0, 1080, 1920);
+        layOut(fairs);
         View first = fairs.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("青年创新创业论坛", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("会议", ((TextView) first.findViewById(R.id.tv_classid)).getText().toString());
@@ -47,5 +46,29 @@ public class HomeTabExhibitionFragmentTest extends ServerTest {
         WebView body = details.findViewById(R.id.webview);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<h3>青年创新创业论坛</h3>"));
         assertEquals("智能家居生活展", ((com.project.world.bean.ExhibitionTwoBean.ModulesSubBean) others.getItemAtPosition(2)).getContent_title());
+    }
+
+    @Test
+    public void reloadShowsNoOldRowUntilTheExhibitionsLand() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        HomeTabExhibitionFragment tab = (HomeTabExhibitionFragment) fragment(main, HomeFragment.class).fragments.get(2);
+        ((TabLayout) main.findViewById(R.id.tl_display)).getTabAt(2).select();
+        RecyclerView fairs = main.findViewById(R.id.re);
+        waitFor(() -> fairs.getAdapter().getItemCount() == 4);
+        layOut(fairs);
+        assertEquals(4, fairs.getChildCount());
+
+        tab.update();
+        layOut(fairs);
+        assertEquals(0, fairs.getChildCount());
+        waitFor(() -> fairs.getAdapter().getItemCount() == 4);
+        layOut(fairs);
+        assertEquals(4, fairs.getChildCount());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 }
