@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -61,6 +62,17 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals("创新1", text(at(latest, 11), R.id.remmvate_title));
         dragUpAtBottom(recommended);
         waitFor(() -> count(recommended) == 12);
+    }
+
+    @Test
+    public void pageViewMadeAgainShowsItsPosts() throws Exception {
+        Posts.add(server, "2", "智能灌溉");
+        openHome();
+        Fragment latest = home.fragments.get(1);
+        waitFor(() -> count(list(1)) == 1);
+        latest.getFragmentManager().beginTransaction().detach(latest).attach(latest).commitNow();   // its view made again
+        waitFor(() -> count(list(1)) == 1);
+        assertEquals("智能灌溉", text(at(list(1), 0), R.id.remmvate_title));
     }
 
     @Test

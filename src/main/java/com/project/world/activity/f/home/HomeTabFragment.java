@@ -76,9 +76,9 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
                                         // after the server reports success, so a failure leaves
                                         // the UI as it was.
                                         if (remmvateBean.getFollowi().equals("0")) {
-                                            ((RemmvateBean) mList.get(position)).setFollowi("1");
+                                            remmvateBean.setFollowi("1");
                                         } else {
-                                            ((RemmvateBean) mList.get(position)).setFollowi("0");
+                                            remmvateBean.setFollowi("0");
                                         }
                                         mAdapter.notifyDataSetChanged();
 
@@ -107,11 +107,11 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
                                         // for example "5" becomes "6" on like and "4" on unlike. A
                                         // count that is not numeric throws NumberFormatException.
                                         if (remmvateBean1.getLikei().equals("0")) {
-                                            ((RemmvateBean) mList.get(position1)).setLikei("1");
-                                            ((RemmvateBean) mList.get(position1)).setLikenum("" + (Integer.parseInt(remmvateBean1.getLikenum()) + 1));
+                                            remmvateBean1.setLikei("1");
+                                            remmvateBean1.setLikenum("" + (Integer.parseInt(remmvateBean1.getLikenum()) + 1));
                                         } else {
-                                            ((RemmvateBean) mList.get(position1)).setLikei("0");
-                                            ((RemmvateBean) mList.get(position1)).setLikenum("" + (Integer.parseInt(remmvateBean1.getLikenum()) - 1));
+                                            remmvateBean1.setLikei("0");
+                                            remmvateBean1.setLikenum("" + (Integer.parseInt(remmvateBean1.getLikenum()) - 1));
                                         }
                                         mAdapter.notifyDataSetChanged();
 
@@ -148,8 +148,8 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
 
     @Override
     public void initView() {
-        // Registered here and unregistered only in onDestroy, so events can still arrive after
-        // onDestroyView has cleared xlvShow.
+        // Registered here and unregistered in onDestroyView, so a view made again registers once
+        // and no event reaches a view that is gone.
         EventBus.getDefault().register(this);
         adapterUtil = new AdapterUtil<>();
         listBindUtil = new ListBindUtil<>();
@@ -177,7 +177,6 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
 
     }
 
@@ -217,13 +216,10 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
 
             @Override
             public void onLoadMore() {
-                // The page advances before the request, so a failed request still skips that page
-                // on the next load more.
+                // The page advances before the request; a failed request steps it back, so the
+                // next load more asks for that page again. The footer stops when the answer lands.
                 page++;
                 httpList();
-                // This runs right after the request is sent, not when the response arrives, so the
-                // footer stops loading before the data lands.
-                onLoadEnd();
             }
         });
 
@@ -257,7 +253,11 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
                         bindChildData(Json.parseArray(array, RemmvateBean.class), array);
                     } else {
                         showShortToast(GetJsonUtil.getResponseError(resultJson));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
+                    onLoadEnd();
                     SimpleHUD.dismiss();
                 }
             });
@@ -270,7 +270,11 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
                         bindChildData(Json.parseArray(array, RemmvateBean.class), array);
                     } else {
                         showShortToast(GetJsonUtil.getResponseError(resultJson));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
+                    onLoadEnd();
                     SimpleHUD.dismiss();
                 }
             });
@@ -293,10 +297,14 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
     private void onLoadEnd() {
+        if (getView() == null) {
+            return;
+        }
         xlvShow.stopRefresh();
         xlvShow.stopLoadMore();
         // Shown as the list's last refresh time.
