@@ -180,7 +180,7 @@ public class HomeFragment extends BaseNoStatusBarFragment {
         // reach fragments that still have views.
         vpDisplay.setOffscreenPageLimit(4);
         manager = getChildFragmentManager();
-        adapter = new HeaderPagerAdapter(getFragmentManager(), fragments, tablist);
+        adapter = new HeaderPagerAdapter(manager, fragments, tablist);
         vpDisplay.setAdapter(adapter);
         tlDisplay.setupWithViewPager(vpDisplay);
         // TabLayoutUtils.reflex runs after setupWithViewPager, once the tabs it works on exist.
@@ -316,6 +316,10 @@ public class HomeFragment extends BaseNoStatusBarFragment {
         HttpJsonUtil.getIndexBanner(10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                // An answer that lands after the view is gone is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                     String data = GetJsonUtil.getResponseResultData(resultJson);
                     PreferenceUtil.setPrefString(getActivity(), KeyValueConstants.KEY_HOME_BANNER, data);
@@ -324,8 +328,7 @@ public class HomeFragment extends BaseNoStatusBarFragment {
                 } else {
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
-                // The refresh spinner is stopped on success and failure alike; the view may
-                // already be unbound.
+                // The refresh spinner is stopped on success and failure alike.
                 if (psvDisplay != null) {
                     psvDisplay.setRefreshing(false);
                 }

@@ -5,16 +5,19 @@ import static com.project.world.activity.f.home.Rows.count;
 import static com.project.world.activity.f.home.Rows.dragUpAtBottom;
 import static com.project.world.activity.f.home.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.dev.superframe.http.HttpManager;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
@@ -25,7 +28,10 @@ import com.project.world.utils.PopupUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import apiserver.Store;
 
@@ -65,6 +71,20 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     @Test
+    public void recreatedActivityShowsTheTabPagesAgain() throws Exception {
+        Posts.add(server, "2", "智能灌溉");
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        controller.recreate();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                ListView recommended = f.getView().findViewById(R.id.xlv_show);
+                assertNotNull(recommended);
+                waitFor(() -> count(recommended) == 1);
+            }
+        }
+    }
+
+    @Test
     public void pageViewMadeAgainShowsItsPosts() throws Exception {
         Posts.add(server, "2", "智能灌溉");
         openHome();
@@ -73,6 +93,20 @@ public class HomeFragmentTest extends ServerTest {
         latest.getFragmentManager().beginTransaction().detach(latest).attach(latest).commitNow();   // its view made again
         waitFor(() -> count(list(1)) == 1);
         assertEquals("智能灌溉", text(at(list(1), 0), R.id.remmvate_title));
+    }
+
+    @Test
+    public void bannerAnswerAfterTheViewIsGoneIsDropped() throws Exception {
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        HomeFragment gone = fragment(controller.get(), HomeFragment.class);
+        controller.pause();
+        synchronized (server.getStore()) {   // the server answers nothing until the view is gone
+            controller.resume();             // back on the screen, the banner is asked for again
+            controller.get().getSupportFragmentManager().beginTransaction().detach(gone).commitNow();
+        }
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().startsWith(HttpManager.class.getName())));
+        shadowOf(Looper.getMainLooper()).idle();   // the last answers land on the view that is gone
     }
 
     @Test
