@@ -133,9 +133,8 @@ public class HomeTabHonorFragment extends HeaderViewPagerFragment {
             Glide.with(context).load(mData.get(position).getHeadersimg()).apply(options)
                     .into(holder.img);
 
-            // Only the first ten rows get a rank badge; rows past index 9 keep whatever badge the
-            // recycled view last showed. The heading shows only on row 0, from the month in the
-            // last response.
+            // Only the first ten rows get a rank badge; rows past index 9 show none, also on a
+            // recycled view. The heading shows only on row 0, from the month in the last response.
             holder.bangdan.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             switch (position) {
                 case 0:
@@ -177,6 +176,9 @@ public class HomeTabHonorFragment extends HeaderViewPagerFragment {
                 case 9:
                     holder.dengji.setImageResource(R.mipmap.no10);
 
+                    break;
+                default:
+                    holder.dengji.setImageDrawable(null);
                     break;
 
 
