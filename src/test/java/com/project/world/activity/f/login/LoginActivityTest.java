@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -16,10 +15,10 @@ import com.dev.superframe.utils.PreferenceUtil;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
-import com.project.world.activity.f.home.HomeTabFragment;
 import com.project.world.activity.f.home.Posts;
 import com.project.world.activity.f.mine.c.setting.ChangePwdActivity;
 import com.project.world.bean.RemmvateBean;
+import com.project.world.fragment.tabfragment.HomeFragment;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
@@ -155,13 +154,8 @@ public class LoginActivityTest extends ServerTest {
 
     /** The first post of the home tab's "推荐" list, or null while it is empty. */
     private static RemmvateBean firstHomePost(MainTabActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeTabFragment && f.getView() != null) {
-                ListView list = f.getView().findViewById(R.id.xlv_show);
-                HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
-                return adapter.getWrappedAdapter().getCount() == 0 ? null : (RemmvateBean) adapter.getWrappedAdapter().getItem(0);
-            }
-        }
-        return null;
+        ListView list = fragment(main, HomeFragment.class).fragments.get(0).getView().findViewById(R.id.xlv_show);
+        HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
+        return adapter.getWrappedAdapter().getCount() == 0 ? null : (RemmvateBean) adapter.getWrappedAdapter().getItem(0);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -14,10 +13,10 @@ import com.dev.superframe.utils.PreferenceUtil;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
-import com.project.world.activity.f.home.HomeTabFragment;
 import com.project.world.activity.f.home.Posts;
 import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.login.LoginActivity;
+import com.project.world.fragment.tabfragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,11 +101,6 @@ public class SettingActivityTest extends ServerTest {
     }
 
     private static ListView homeList(MainTabActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeTabFragment && f.getView() != null) {
-                return f.getView().findViewById(R.id.xlv_show);
-            }
-        }
-        throw new AssertionError("no home list");
+        return fragment(main, HomeFragment.class).fragments.get(0).getView().findViewById(R.id.xlv_show);
     }
 }
