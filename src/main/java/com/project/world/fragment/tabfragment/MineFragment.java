@@ -175,6 +175,11 @@ public class MineFragment extends BaseNoStatusBarFragment {
         HttpJsonUtil.getIndex(user_id, token, 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                // An answer that lands after the view is gone (its bound fields are null then, and
+                // the activity may be too) is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 String error_code = GetJsonUtil.getResponseCode(resultJson);
                 // A successful index response fills the header and the identity badge. Any other
                 // code shows the error and then opens the login screen.
@@ -247,8 +252,8 @@ public class MineFragment extends BaseNoStatusBarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bound views must not be touched after this call. Network callbacks that arrive later
-        // still write to those fields.
+        // Bound views must not be touched after this call; the profile callback that arrives
+        // later sees getView() null and drops the answer.
         unbinder.unbind();
     }
 

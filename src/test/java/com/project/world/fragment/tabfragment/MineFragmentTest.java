@@ -1,6 +1,7 @@
 package com.project.world.fragment.tabfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** The mine tab: the logged-in user's profile and counts, its entries, and sharing the app's download link. */
 public class MineFragmentTest extends ServerTest {
 
@@ -54,6 +58,26 @@ public class MineFragmentTest extends ServerTest {
         assertEquals("1", mine.gzNum.getText().toString());
         assertEquals("0", mine.plNum.getText().toString());
         assertEquals("13800000001", PreferenceUtil.getPrefString(RuntimeEnvironment.getApplication(), "UserPhone", ""));
+    }
+
+    @Test
+    public void profileAnswerAfterTheViewIsGoneIsDropped() throws Exception {
+        loginAs("1");
+        main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        main.findViewById(R.id.ll_tab4).performClick();   // sends the profile request
+        mine = fragment(main, MineFragment.class);
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        assertNull(mine.getView());
+
+        // HttpManager's request threads post their answers to the main looper before they end
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+                t.join(10000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", PreferenceUtil.getPrefString(RuntimeEnvironment.getApplication(), "UserName", ""));
     }
 
     @Test
