@@ -125,20 +125,19 @@ public class SettingActivity extends BaseNoStatusBarActivity {
             try {
                 //通过线程休眠，延时加载的效果
                 CacheDataManager.clearAllCache(SettingActivity.this);
-                // The sleep gives the clearing a visible delay before the size is checked again.
+                // The sleep gives the clearing a visible delay before the size is shown again.
                 Thread.sleep(1000);
-                //判断缓存数据是否清除成功
-                if (CacheDataManager.getTotalCacheSize(SettingActivity.this).startsWith("0")) {
-                    handler.sendEmptyMessage(0);
-                }
+                // Whatever is left (files still in use), the HUD goes and the label shows the size.
+                handler.sendEmptyMessage(0);
             } catch (Exception e) {
+                handler.sendEmptyMessage(1);
             }
         }
     }
 
     /**
      * Runs on the thread that created the activity; message 0 dismisses the HUD, shows a toast,
-     * and refreshes the size label.
+     * and refreshes the size label; message 1 (clearing failed) dismisses the HUD and says so.
      */
     private Handler handler = new Handler() {
         @Override
@@ -153,6 +152,10 @@ public class SettingActivity extends BaseNoStatusBarActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    break;
+                case 1:
+                    SimpleHUD.dismiss();
+                    showShortToast("清理失败");
                     break;
             }
         }

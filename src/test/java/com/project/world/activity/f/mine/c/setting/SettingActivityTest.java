@@ -80,6 +80,28 @@ public class SettingActivityTest extends ServerTest {
     }
 
     @Test
+    public void cacheLeftAfterClearingStillEndsTheHudAndShowsTheSize() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.settingHuancun.performClick();
+        // the worker deletes it at once and looks again a second later; the looper is not idled
+        // here, so the answer is handled only in the waitFor below, after the new file
+        for (long end = System.currentTimeMillis() + 10000; cached.exists() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5);
+        }
+        // written while the clearing waits, as a file in use would be
+        try (FileOutputStream out = new FileOutputStream(new File(cached.getParentFile(), "in_use.bin"))) {
+            out.write(new byte[512]);
+        }
+        waitFor(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("512B", setting.settingHuancunText.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void logoutClearsThePrefsAndTheHomeListReloads() throws Exception {
         Posts.add(server, "2", "新能源汽车");
         Posts.add(server, "3", "智能灌溉");
