@@ -45,8 +45,8 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 	private  List<RemmvateBean> mList=new ArrayList<>();
 	/**
 	 * Row actions arrive here from the adapter. The what value selects follow (100), like (200) or
-	 * delete (300); obj is the row's bean and arg1 its index in mList. Any other what value is
-	 * ignored.
+	 * delete (300); obj is the row's bean, the same object as in mList, and the answer is applied
+	 * to it rather than to the index it had at the tap. Any other what value is ignored.
 	 */
 	Handler mHandler=new Handler(){
 		@Override
@@ -54,7 +54,6 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 			switch (msg.what){
 				case 100:
 					RemmvateBean mBean1= (RemmvateBean) msg.obj;
-					final int position1=msg.arg1;
 					HttpJsonUtil.getVatefollow(getActivity(),userid,token,mBean1.getId(), 10001, new HttpManager.OnHttpResponseListener() {
 						@Override
 						public void onHttpResponse(int i, String s, Exception e) {
@@ -62,13 +61,12 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 							// is flipped to match; other response codes leave the list untouched.
 							if(GetJsonUtil.getResponseCode(s).equals("10001")) {
 								showShortToast(GetJsonUtil.getResponseError(s));
-								// The flag is read from the message's bean before the change. The
-								// list item at position1 is then set to the opposite value, "0" to
-								// "1" or anything else to "0".
+								// The message's bean is set to the opposite value, "0" to "1" or
+								// anything else to "0".
 								if(mBean1.getFollowi().equals("0")){
-									mList.get(position1).setFollowi("1");
+									mBean1.setFollowi("1");
 								}else
-									mList.get(position1).setFollowi("0");
+									mBean1.setFollowi("0");
 								mAdapter.notifyDataSetChanged();
 							}else{
 								showShortToast(GetJsonUtil.getResponseError(s));
@@ -83,20 +81,19 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 				// "0" and "4".
 				case 200:
 					RemmvateBean mBean2= (RemmvateBean) msg.obj;
-					final int position2=msg.arg1;
 					HttpJsonUtil.getVatelike(getActivity(),userid,token,mBean2.getId(),10001, new HttpManager.OnHttpResponseListener() {
 						@Override
 						public void onHttpResponse(int i, String s, Exception e) {
 							if(GetJsonUtil.getResponseCode(s).equals("10001")) {
 								showShortToast(GetJsonUtil.getResponseError(s));
 								if(mBean2.getLikei().equals("0")){
-									mList.get(position2).setLikei("1");
+									mBean2.setLikei("1");
 									// Integer.parseInt throws if likenum is not a plain integer
 									// string.
-									mList.get(position2).setLikenum((Integer.parseInt(mBean2.getLikenum())+1)+"");
+									mBean2.setLikenum((Integer.parseInt(mBean2.getLikenum())+1)+"");
 								}else{
-									mList.get(position2).setLikei("0");
-									mList.get(position2).setLikenum((Integer.parseInt(mBean2.getLikenum())-1)+"");
+									mBean2.setLikei("0");
+									mBean2.setLikenum((Integer.parseInt(mBean2.getLikenum())-1)+"");
 								}
 								mAdapter.notifyDataSetChanged();
 							}else{
@@ -106,18 +103,20 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 						}
 					});
 					break;
-				// Delete removes the entry from both mList and the adapter at the same position so
-				// the two stay aligned.
+				// Delete removes the bean from both mList and the adapter at its position now, so
+				// the two stay aligned; a reloaded list no longer holds it and is left as it is.
 				case 300:
 					RemmvateBean mBean3= (RemmvateBean) msg.obj;
-					final int position3=msg.arg1;
 					HttpJsonUtil.getVateDel(getActivity(),userid,token, mBean3.getId(), 10001, new HttpManager.OnHttpResponseListener() {
 						@Override
 						public void onHttpResponse(int i, String s, Exception e) {
 							if(GetJsonUtil.getResponseCode(s).equals("10001")) {
 								showShortToast(GetJsonUtil.getResponseError(s));
-								mList.remove(position3);
-								mAdapter.remove(position3);
+								int position3=mList.indexOf(mBean3);
+								if(position3>=0){
+									mList.remove(position3);
+									mAdapter.remove(position3);
+								}
 								mAdapter.notifyDataSetChanged();
 							}else{
 								showShortToast(GetJsonUtil.getResponseError(s));
@@ -203,20 +202,27 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 			}
 		});
 	}
-	private void bindChildData(List<RemmvateBean> result,String data) {
-		// The current page number is passed along with the parsed result so the binder can place
-		// it in mList. The data string is not used here.
-		listBindUtil.bindList(xlvShow,mList, mAdapter,page,result);
+	private void bindChildData(List<RemmvateBean> result,String data,int requestedPage) {
+		// The page number the request asked for is passed along with the parsed result so the
+		// binder can place it in mList. The data string is not used here.
+		listBindUtil.bindList(xlvShow,mList, mAdapter,requestedPage,result);
 	}
 	private void httpList() {
-		HttpJsonUtil.getMyvatelist(userid,token,""+page, 10001, new HttpManager.OnHttpResponseListener() {
+		// The page is kept as asked for, so an answer that lands after a refresh is still bound
+		// as its own page; a failed load-more steps page back, so the next one asks for it again.
+		final int requestedPage=page;
+		HttpJsonUtil.getMyvatelist(userid,token,""+requestedPage, 10001, new HttpManager.OnHttpResponseListener() {
 			@Override
 			public void onHttpResponse(int i, String s, Exception e) {
 				if(GetJsonUtil.getResponseCode(s).equals("10001")) {
 					String data=GetJsonUtil.getResponseResultData(s);
-					bindChildData(Json.parseArray(data,RemmvateBean.class),data);
-				}else
+					bindChildData(Json.parseArray(data,RemmvateBean.class),data,requestedPage);
+				}else{
 					showShortToast(GetJsonUtil.getResponseError(s));
+					if(page>1){
+						page--;
+					}
+				}
 				SimpleHUD.dismiss();
 			}
 		});
