@@ -43,8 +43,7 @@ int page=1;
     String userid = "";
     String token = "";
     /**
-     * Merges each fetched page into mList using the current page number, so page must already be
-     * set before the response arrives.
+     * Merges each fetched page into mList using the page number its request asked for.
      */
     private ListBindUtil<RewardBean, AbsListView, QuickAdapter> listBindUtil;
     private List<RewardBean> mList = new ArrayList<>();
@@ -91,18 +90,24 @@ int page=1;
 
     private void httpList() {
         // The page travels as a string and the page size is fixed at "10"; 10001 is the request
-        // code passed back to the listener.
-        HttpJsonUtil.getMywinlist(userid, token, page+"", "10", 10001, new HttpManager.OnHttpResponseListener() {
+        // code passed back to the listener. The page asked for is kept, so an answer that lands
+        // after a refresh is still bound as its own page.
+        final int requestedPage = page;
+        HttpJsonUtil.getMywinlist(userid, token, requestedPage+"", "10", 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
-                // "10001" in the response code is taken as success; any other code shows the
-                // server's error text and leaves the list unchanged.
+                // "10001" in the response code is taken as success; any other code (or no answer)
+                // shows the server's error text, leaves the list unchanged and steps a load-more's
+                // page back, so the next load-more asks for that page again.
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                     String json=GetJsonUtil.getResponseResultData(resultJson);
                     List<RewardBean> newDataList = Json.parseArray(json, RewardBean.class);
-                    bindChildData(newDataList, json);
+                    bindChildData(newDataList, json, requestedPage);
                 } else {
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 // The HUD is dismissed on both branches so a loading overlay never stays up after
                 // a reply.
@@ -111,8 +116,8 @@ int page=1;
         });
     }
 
-    private void bindChildData(List<RewardBean> newDataList, String json) {
-        listBindUtil.bindList(xlvShow, mList, mAdapter, page, newDataList);
+    private void bindChildData(List<RewardBean> newDataList, String json, int requestedPage) {
+        listBindUtil.bindList(xlvShow, mList, mAdapter, requestedPage, newDataList);
     }
 
     @Override
