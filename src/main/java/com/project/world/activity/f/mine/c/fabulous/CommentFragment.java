@@ -125,8 +125,8 @@ public class CommentFragment extends BaseNoStatusBarFragment {
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request, so a failed or empty load still leaves it
-                // raised, and the next load-more asks for the page after it.
+                // page is raised before the request; a failed load steps it back (httpList), so
+                // the next load-more asks for that page again, while an empty one leaves it raised.
                 page++;
                 httpList();
                 onLoadEnd();
@@ -149,19 +149,23 @@ public class CommentFragment extends BaseNoStatusBarFragment {
     /***
      * 刷新数据
      */
-    private void bindChildData(List<CommentBean.StatusBean.DataBean> list, String pageData) {
-        // The placeholder only appears when the first page comes back empty; it is never hidden
-        // again here.
-        listBindUtil.bindList(xlvShow, mList, mAdapter, page, list);
-        if(page==1&&mList.size()==0){
+    private void bindChildData(List<CommentBean.StatusBean.DataBean> list, String pageData, int requestedPage) {
+        // The placeholder appears when the first page comes back empty and is hidden again by
+        // any other bind, e.g. a refresh that brings rows.
+        listBindUtil.bindList(xlvShow, mList, mAdapter, requestedPage, list);
+        if(requestedPage==1&&mList.size()==0){
             isShow.setVisibility(View.VISIBLE);
+        }else{
+            isShow.setVisibility(View.GONE);
         }
     }
 
     private void httpList() {
         // 10001 is passed as the callback id; the same value is also the success code checked
-        // below.
-        HttpJsonUtil.getMyComment(userid, token, page + "", type, 10001, new HttpManager.OnHttpResponseListener() {
+        // below. The page asked for is kept, so an answer that lands after a refresh is still
+        // bound as its own page.
+        final int requestedPage = page;
+        HttpJsonUtil.getMyComment(userid, token, requestedPage + "", type, 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int callbackId, String resultJson, Exception exception) {
                 String resultCode = GetJsonUtil.getResponseCode(resultJson);
@@ -170,7 +174,7 @@ public class CommentFragment extends BaseNoStatusBarFragment {
                     try {
                         // Binding comes before the empty check, so an empty later page still
                         // reaches bindList before the "no more" toast.
-                        bindChildData(Json.parseArray(json, CommentBean.StatusBean.DataBean.class), json);
+                        bindChildData(Json.parseArray(json, CommentBean.StatusBean.DataBean.class), json, requestedPage);
                         //判断是否还有数据
                         JSONObject jsonObject = new JSONObject(resultJson);
                         JSONObject result = jsonObject.getJSONObject("result");
@@ -187,6 +191,9 @@ public class CommentFragment extends BaseNoStatusBarFragment {
 
                 } else {
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 // Dismissed on success and on error alike.
                 SimpleHUD.dismiss();
