@@ -82,7 +82,7 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
         adapterUtil = new AdapterUtil<>();
         listBindUtil = new ListBindUtil<>();
         // mHandler is passed to the adapter so rows can post what=200 (like) or what=100 (follow)
-        // with the row bean in obj and its position in arg1.
+        // with the row bean in obj (its position in arg1 is not used).
         mAdapter = adapterUtil.getRemmvateAdapter(getActivity(), mList, mHandler, "");
         xlvShow.setAdapter(mAdapter);
     }
@@ -116,8 +116,8 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
 
             @Override
             public void onLoadMore() {
-                // page is raised even if the request later fails, so the next load-more skips
-                // ahead.
+                // page is raised before the request; a failed load steps it back (httpList), so
+                // the next load-more asks for that page again.
                 page++;
                 httpList();
                 onLoadEnd();
@@ -139,26 +139,40 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
     /***
      * 刷新数据
      */
-    private void bindChildData(List<RemmvateBean> list, String pageData) {
-        listBindUtil.bindList(xlvShow, mList, mAdapter, page, list);
-        // The empty placeholder shows only for an empty first page and is not hidden again here.
-        if(page==1&&mList.size()==0){
+    private void bindChildData(List<RemmvateBean> list, String pageData, int requestedPage) {
+        listBindUtil.bindList(xlvShow, mList, mAdapter, requestedPage, list);
+        // The empty placeholder shows for an empty first page and is hidden again by any other
+        // bind, e.g. a refresh that brings rows.
+        if(requestedPage==1&&mList.size()==0){
             isShow.setVisibility(View.VISIBLE);
+        }else{
+            isShow.setVisibility(View.GONE);
         }
     }
 
     private void httpList() {
-        HttpJsonUtil.getMyFabulous(userid, token, page + "", type, 10001, new HttpManager.OnHttpResponseListener() {
+        // The page asked for is kept, so an answer that lands after a refresh is still bound as
+        // its own page.
+        final int requestedPage = page;
+        HttpJsonUtil.getMyFabulous(userid, token, requestedPage + "", type, 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int callbackId, String resultJson, Exception exception) {
+                // An answer that lands after the view is gone (its bound fields are null then) is
+                // dropped.
+                if (getView() == null) {
+                    return;
+                }
                 String resultCode = GetJsonUtil.getResponseCode(resultJson);
                 if (resultCode.equals("10001")) {
                     String json = GetJsonUtil.getResponseResultData(resultJson);
                     // Unlike the comment list, there is no "no more data" toast here, and parse
                     // errors are not caught.
-                    bindChildData(Json.parseArray(json, RemmvateBean.class), json);
+                    bindChildData(Json.parseArray(json, RemmvateBean.class), json, requestedPage);
                 } else {
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 SimpleHUD.dismiss();
             }
@@ -172,18 +186,17 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
     }
 
     /**
-     * Runs on the thread that creates the fragment; the callbacks below change mList and call
-     * notifyDataSetChanged.
+     * Runs on the thread that creates the fragment; the callbacks below change the message's bean
+     * (the same object as the row in mList) and call notifyDataSetChanged.
      */
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 200:
-                    // arg1 must be the row's index in mList, since the result is written back
-                    // through mList.get(position1).
+                    // The result is written to the bean the message carried, not to an index
+                    // that a refresh may have moved.
                     RemmvateBean remmvateBean1 = (RemmvateBean) msg.obj;
-                    final int position1 = msg.arg1;
                     HttpJsonUtil.getVatelike(getActivity(),userid,token,remmvateBean1.getId(),10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int callbackId, String resultJson, Exception exception) {
@@ -197,13 +210,13 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
                                 if(remmvateBean1.getLikei().equals("0")){
                                    // likei =1 表示已经点赞
                                    // likei =0 表示还没有点赞
-                                    mList.get(position1).setLikei("1");
+                                    remmvateBean1.setLikei("1");
                                     // likenum is kept as a string, so it must hold an integer or
                                     // parseInt throws.
-                                    mList.get(position1).setLikenum((Integer.parseInt(remmvateBean1.getLikenum())+1)+"");
+                                    remmvateBean1.setLikenum((Integer.parseInt(remmvateBean1.getLikenum())+1)+"");
                                 }else{
-                                    mList.get(position1).setLikei("0");
-                                    mList.get(position1).setLikenum((Integer.parseInt(remmvateBean1.getLikenum())-1)+"");
+                                    remmvateBean1.setLikei("0");
+                                    remmvateBean1.setLikenum((Integer.parseInt(remmvateBean1.getLikenum())-1)+"");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -215,7 +228,6 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
                     break;
                 case 100:
                     final RemmvateBean remmvateBean = (RemmvateBean) msg.obj;
-                    final int position = msg.arg1;
                     HttpJsonUtil.getVatefollow(getActivity(),userid,token,remmvateBean.getId(),10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int callbackId, String resultJson, Exception exception) {
@@ -225,9 +237,9 @@ public class FabulousFragment extends BaseNoStatusBarFragment {
                                 // Toggles follow state the same way: "0" becomes "1", anything
                                 // else becomes "0".
                                 if(remmvateBean.getFollowi().equals("0")){
-                                    mList.get(position).setFollowi("1");
+                                    remmvateBean.setFollowi("1");
                                 }else{
-                                    mList.get(position).setFollowi("0");
+                                    remmvateBean.setFollowi("0");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {

@@ -1,6 +1,9 @@
 package com.project.world.activity.f.mine.c.fabulous;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.ListView;
 
@@ -11,6 +14,9 @@ import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** 赞 / 被赞 / 收藏: the posts I liked, my posts that others liked, the posts I follow. */
 public class MyFabulousTest extends ServerTest {
@@ -34,5 +40,21 @@ public class MyFabulousTest extends ServerTest {
             waitFor(() -> Rows.count(list) == 1);
             assertEquals(titles[i], Rows.text(Rows.at(list, 0), R.id.remmvate_title));
         }
+    }
+
+    @Test
+    public void listsThatArriveAfterTheScreenIsClosedAreDropped() throws Exception {
+        loginAs("1");
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        synchronized (server.getStore()) {   // the server answers once the screen is gone
+            Robolectric.buildActivity(MyFabulous.class).setup().pause().stop().destroy();
+        }
+        // HttpManager's request threads post their answers to the main looper before they end
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+                t.join(10000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
