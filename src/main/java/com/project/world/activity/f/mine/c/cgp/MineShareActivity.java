@@ -47,8 +47,9 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
 
 
     /**
-     * Handles follow (100) and like (200) messages from the adapter, with obj as the bean and arg1
-     * as its index in mList. Other what values are ignored.
+     * Handles follow (100) and like (200) messages from the adapter, with obj as the bean (the same
+     * object as the row in mList, so a refresh before the answer can't make it hit another row).
+     * Other what values are ignored.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -56,7 +57,6 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
             switch (msg.what) {
                 case 100:
                     RemmvateBean mBean1 = (RemmvateBean) msg.obj;
-                    final int position1 = msg.arg1;
                     HttpJsonUtil.getVatefollow(getActivity(), userid, token, mBean1.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int i, String s, Exception e) {
@@ -65,9 +65,9 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
                                 // The follow flag is flipped from the bean's pre-request value
                                 // only after a success code.
                                 if (mBean1.getFollowi().equals("0")) {
-                                    mList.get(position1).setFollowi("1");
+                                    mBean1.setFollowi("1");
                                 } else
-                                    mList.get(position1).setFollowi("0");
+                                    mBean1.setFollowi("0");
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 showShortToast(GetJsonUtil.getResponseError(s));
@@ -78,7 +78,6 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
                     break;
                 case 200:
                     RemmvateBean mBean2 = (RemmvateBean) msg.obj;
-                    final int position2 = msg.arg1;
                     HttpJsonUtil.getVatelike(getActivity(), userid, token, mBean2.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int i, String s, Exception e) {
@@ -87,11 +86,11 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
                                 // For example, likei "0" with likenum "3" becomes "1" and "4"; the
                                 // reverse decrements. A non-integer likenum makes parseInt throw.
                                 if (mBean2.getLikei().equals("0")) {
-                                    mList.get(position2).setLikei("1");
-                                    mList.get(position2).setLikenum((Integer.parseInt(mBean2.getLikenum()) + 1) + "");
+                                    mBean2.setLikei("1");
+                                    mBean2.setLikenum((Integer.parseInt(mBean2.getLikenum()) + 1) + "");
                                 } else {
-                                    mList.get(position2).setLikei("0");
-                                    mList.get(position2).setLikenum((Integer.parseInt(mBean2.getLikenum()) - 1) + "");
+                                    mBean2.setLikei("0");
+                                    mBean2.setLikenum((Integer.parseInt(mBean2.getLikenum()) - 1) + "");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -145,13 +144,15 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
     }
 
     private void httpList() {
-        // The page is sent as a string, together with the fixed "10" argument.
-        HttpJsonUtil.getMyShare(userid, token, "10", "" + page, 10001, new HttpManager.OnHttpResponseListener() {
+        // The page is sent as a string, together with the fixed "10" argument. The page asked for
+        // is kept, so an answer that lands after a refresh is still bound as its own page.
+        final int requestedPage = page;
+        HttpJsonUtil.getMyShare(userid, token, "10", "" + requestedPage, 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int i, String s, Exception e) {
                 if (GetJsonUtil.getResponseCode(s).equals("10001")) {
                     String data = GetJsonUtil.getResponseResultData(s);
-                    bindChildData(Json.parseArray(data, RemmvateBean.class), data);
+                    bindChildData(Json.parseArray(data, RemmvateBean.class), data, requestedPage);
                 } else {
                     // A failed response turns off load more so the user cannot keep paging past an
                     // error.
@@ -163,13 +164,13 @@ public class MineShareActivity extends BaseNoStatusBarActivity {
         });
     }
 
-    private void bindChildData(List<RemmvateBean> result, String data) {
+    private void bindChildData(List<RemmvateBean> result, String data, int requestedPage) {
         // A null or empty page also turns off load more. Load more is never turned back on in this
         // class.
         if (result == null || result.size() < 1) {
             xlvShow.setPullLoadEnable(false);
         }
-        listBindUtil.bindList(xlvShow, mList, mAdapter, page, result);
+        listBindUtil.bindList(xlvShow, mList, mAdapter, requestedPage, result);
     }
 
     @Override
