@@ -76,7 +76,7 @@ public class ShieldActivity extends BaseNoStatusBarActivity {
                 helper.setOnClickListener(R.id.jiechu, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        unShield(item.getOtherid(), helper.getPosition());
+                        unShield(item.getOtherid(), item);
                     }
                 });
             }
@@ -111,14 +111,18 @@ public class ShieldActivity extends BaseNoStatusBarActivity {
     /**
      * 解除屏蔽（handle "2"），成功后通知首页列表刷新
      */
-    private void unShield(String otherid, final int position) {
+    private void unShield(String otherid, final ShieldBean bean) {
         HttpJsonUtil.getVateShield(userid, token, otherid, "2", 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 showShortToast(GetJsonUtil.getResponseError(resultJson));
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
-                    mList.remove(position);
-                    mAdapter.remove(position);
+                    // the row is found now, so an answer to an earlier tap can't shift it
+                    int position = mList.indexOf(bean);
+                    if (position >= 0) {
+                        mList.remove(position);
+                        mAdapter.remove(position);
+                    }
                     mAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new Event("shield", "true"));
                 }
