@@ -125,10 +125,10 @@ public class SettingActivity extends BaseNoStatusBarActivity {
             try {
                 //通过线程休眠，延时加载的效果
                 CacheDataManager.clearAllCache(SettingActivity.this);
-                // The sleep gives the clearing a visible delay before the size is shown again.
+                // The sleep gives the clearing a visible delay before the size is checked again.
                 Thread.sleep(1000);
-                // Whatever is left (files still in use), the HUD goes and the label shows the size.
-                handler.sendEmptyMessage(0);
+                //判断缓存数据是否清除成功
+                handler.sendEmptyMessage(CacheDataManager.getTotalCacheSize(SettingActivity.this).startsWith("0") ? 0 : 1);
             } catch (Exception e) {
                 handler.sendEmptyMessage(1);
             }
@@ -136,26 +136,23 @@ public class SettingActivity extends BaseNoStatusBarActivity {
     }
 
     /**
-     * Runs on the thread that created the activity; message 0 dismisses the HUD, shows a toast,
-     * and refreshes the size label; message 1 (clearing failed) dismisses the HUD and says so.
+     * Runs on the thread that created the activity; message 0 (all cleared) and 1 (some cache
+     * left, or clearing failed) dismiss the HUD, show a toast, and refresh the size label.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                case 1:
                     SimpleHUD.dismiss();
-                    showShortToast("清理完成");
+                    showShortToast(msg.what == 0 ? "清理完成" : "清理失败");
                     try {
                         settingHuancunText.setText(CacheDataManager.getTotalCacheSize(
                                 SettingActivity.this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    break;
-                case 1:
-                    SimpleHUD.dismiss();
-                    showShortToast("清理失败");
                     break;
             }
         }

@@ -95,7 +95,7 @@ public class SettingActivityTest extends ServerTest {
         try (FileOutputStream out = new FileOutputStream(new File(cached.getParentFile(), "in_use.bin"))) {
             out.write(new byte[512]);
         }
-        waitFor(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "清理失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("512B", setting.settingHuancunText.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
