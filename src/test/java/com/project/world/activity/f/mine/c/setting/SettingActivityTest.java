@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import apiserver.Store;
 
@@ -86,16 +88,16 @@ public class SettingActivityTest extends ServerTest {
         }
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.settingHuancun.performClick();
-        // the worker deletes it at once and looks again a second later; the looper is not idled
-        // here, so the answer is handled only in the waitFor below, after the new file
-        for (long end = System.currentTimeMillis() + 10000; cached.exists() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(5);
-        }
-        // written while the clearing waits, as a file in use would be
-        try (FileOutputStream out = new FileOutputStream(new File(cached.getParentFile(), "in_use.bin"))) {
-            out.write(new byte[512]);
-        }
-        waitFor(() -> "清理失败".equals(ShadowToast.getTextOfLatestToast()));
+        // written again and again, as a file in use would be, so the clearing finds it when it looks again
+        waitFor(() -> {
+            try (FileOutputStream out = new FileOutputStream(new File(cached.getParentFile(), "in_use.bin"))) {
+                out.write(new byte[512]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return "清理失败".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertFalse(cached.exists());
         assertEquals("512B", setting.settingHuancunText.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
