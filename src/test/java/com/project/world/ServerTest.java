@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -57,6 +59,17 @@ public abstract class ServerTest {
                 fail("timed out waiting for the server's answer");
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** Runs send, then waits, without running the main looper, until the requests it sent have posted their answers to it. */
+    protected static void sendAndAwaitAnswers(Runnable send) throws InterruptedException {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        send.run();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Thread-")) {   // HttpManager's request threads
+                t.join(10000);
+            }
         }
     }
 
