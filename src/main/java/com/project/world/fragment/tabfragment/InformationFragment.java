@@ -82,6 +82,11 @@ public class InformationFragment extends BaseNoStatusBarFragment {
         HttpJsonUtil.getNewslist("", "0", "1", "0", 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                // An answer after the view is gone (its fields unbound) is dropped; a new view asks
+                // again.
+                if (getView() == null) {
+                    return;
+                }
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                     String data = GetJsonUtil.getResponseResultClas(resultJson);
                     List<NewlistcBean> beanList = Json.parseArray(data, NewlistcBean.class);

@@ -107,4 +107,19 @@ public class InformationTest extends ServerTest {
         assertEquals("1", ((NewlistsBean) list.getItemAtPosition(list.getHeaderViewsCount())).getLikei());
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void categoriesAnsweredAfterTheViewIsGoneAreDroppedAndAskedAgain() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        InformationFragment[] news = new InformationFragment[1];
+        sendAndAwaitAnswers(() -> {
+            main.findViewById(R.id.ll_tab3).performClick();   // adds the tab, which asks for its categories
+            news[0] = fragment(main, InformationFragment.class);
+            main.getSupportFragmentManager().beginTransaction().detach(news[0]).commitNow();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().beginTransaction().attach(news[0]).commitNow();
+        TabLayout tabs = news[0].getView().findViewById(R.id.tl_display);
+        waitFor(() -> tabs.getTabCount() == 3);
+    }
 }
