@@ -71,16 +71,15 @@ public class InformationTabFragment extends BaseNoStatusBarFragment {
                             // "1" with "5".
                             if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                                 showShortToast(GetJsonUtil.getResponseError(resultJson));
-                                // The decision reads the state captured when the click was posted,
-                                // so the bean must still match mList at position when the reply
-                                // arrives.
+                                // The tapped bean itself is written, not mList at a saved index, so
+                                // a list refreshed or replaced meanwhile has no other row changed.
                                 if (newlistsBean.getLikei().equals("0")) {
-                                    mList.get(position).setLikei("1");
+                                    newlistsBean.setLikei("1");
                                     // Integer.parseInt throws if likenum is empty or not numeric.
-                                    mList.get(position).setLikenum("" + (Integer.parseInt(newlistsBean.getLikenum()) + 1));
+                                    newlistsBean.setLikenum("" + (Integer.parseInt(newlistsBean.getLikenum()) + 1));
                                 } else {
-                                    mList.get(position).setLikei("0");
-                                    mList.get(position).setLikenum("" + (Integer.parseInt(newlistsBean.getLikenum()) - 1));
+                                    newlistsBean.setLikei("0");
+                                    newlistsBean.setLikenum("" + (Integer.parseInt(newlistsBean.getLikenum()) - 1));
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -142,6 +141,10 @@ public class InformationTabFragment extends BaseNoStatusBarFragment {
                     List<NewlistsBean> bbsBean = Json.parseArray(jsonResult, NewlistsBean.class);
                     bindChildData(bbsBean, jsonResult);
                 } else {
+                    // A failed load-more steps the page back, so the next one asks for it again.
+                    if (page > 1) {
+                        page--;
+                    }
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
                 SimpleHUD.dismiss();
@@ -170,7 +173,7 @@ public class InformationTabFragment extends BaseNoStatusBarFragment {
 
             @Override
             public void onLoadMore() {
-                // Page is advanced before the request and is not rolled back if the request fails.
+                // Page is advanced before the request and stepped back if the request fails.
                 page++;
                 httpList();
                 onLoadEnd();

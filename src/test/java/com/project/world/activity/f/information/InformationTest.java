@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.dev.superframe.view.xlistview.XListView;
@@ -52,6 +54,17 @@ public class InformationTest extends ServerTest {
 
     private static void tap(XListView list, int position) {
         list.performItemClick(at(list, position), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Pulls the list down from its top far enough to refresh, as a finger does, without running the looper. */
+    private static void pullDown(XListView list) {
+        long t = SystemClock.uptimeMillis();
+        for (int y = 20; y <= 420; y += 50) {
+            MotionEvent ev = MotionEvent.obtain(t, t += 100, y == 20 ? MotionEvent.ACTION_DOWN : y == 420 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, 100, y, 0);
+            list.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
     }
 
     @Test
@@ -106,6 +119,27 @@ public class InformationTest extends ServerTest {
         waitFor(() -> Rows.text(Rows.shown(list, 0), R.id.zan).equals("1"));
         assertEquals("1", ((NewlistsBean) list.getItemAtPosition(list.getHeaderViewsCount())).getLikei());
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLikeAnsweredAfterARefreshChangesNoOtherRow() throws Exception {
+        loginAs("1");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        XListView list = page(openTab(main), 0);
+        waitFor(() -> Rows.count(list) == 2);
+        View zan = Rows.at(list, 0).findViewById(R.id.zan);   // news 102
+        Store.News fresh = new Store.News();
+        fresh.id = "301";
+        fresh.cls = "51";
+        fresh.content_title = "新发布";
+        fresh.create_time = "2024-06-01 10:00";
+        server.getStore().getNews().add(fresh);
+        sendAndAwaitAnswers(() -> pullDown(list));   // the refreshed page, with the fresh news first, waits to be shown
+        zan.performClick();
+        waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.getStore().news("102").likes.containsKey("1"));
+        assertEquals(3, Rows.count(list));
+        assertEquals("0", ((NewlistsBean) list.getItemAtPosition(list.getHeaderViewsCount())).getLikei());
     }
 
     @Test
