@@ -398,12 +398,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
                 {
                     public void run()
                     {
-                        // The request is sent only for replies to a named user. With an empty name
-                        // the dialog closes without sending anything.
-                        if (!name.equals(""))
-                        {
-                            requestDataAdd(inputText, _id, position);
-                        }
+                        // The reply is sent whether or not the comment's author has a name.
+                        requestDataAdd(inputText, _id, position);
                     }
                 }, 0);
             }
@@ -539,8 +535,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             switch (msg.what)
             {
                 // Message 100 is sent by the comment adapter with the tapped VatequelistBean in
-                // obj and its list index in arg1. That index is used directly on mList, so it must
-                // still match mList when the like request returns.
+                // obj and its list index in arg1. The answer writes to that bean, not to mList at
+                // the index, so a list reloaded meanwhile has no other row changed.
                 case 100:
                     final VatequelistBean vatequelistBean = (VatequelistBean) msg.obj;
                     final int position = msg.arg1;
@@ -553,19 +549,19 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
                                     if (GetJsonUtil.getResponseCode(resultJson).equals("10001"))
                                     {
                                         // The new state is taken from the bean captured when the
-                                        // message was sent, not re-read from mList. For example,
+                                        // message was sent and written back to it. For example,
                                         // likei "0" and likenum "5" become likei "1" and likenum
                                         // "6"; likei "1" and likenum "5" become "0" and "4".
                                         // likenum must parse as an integer.
                                         if (vatequelistBean.getLikei().equals("0"))
                                         {
-                                            mList.get(position).setLikei("1");
-                                            mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) + 1 + "");
+                                            vatequelistBean.setLikei("1");
+                                            vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) + 1 + "");
                                         }
                                         else
                                         {
-                                            mList.get(position).setLikei("0");
-                                            mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) - 1 + "");
+                                            vatequelistBean.setLikei("0");
+                                            vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) - 1 + "");
                                         }
                                         mAdapter.notifyDataSetChanged();
                                     }
@@ -722,7 +718,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             public void onHttpResponse(int requestCode, String resultJson, Exception e)
             {
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")){
-                    // After a delete, the current page is reloaded.
+                    // After a delete, the comments are reloaded from page 1.
+                    page = 1;
                     httpList();
                     Toast.makeText(InformationDetailsActivity.this,"删除成功",Toast.LENGTH_SHORT).show();
                 }

@@ -21,6 +21,7 @@ import com.project.world.ServerTest;
 import com.project.world.activity.f.home.Posts;
 import com.project.world.activity.f.home.Rows;
 import com.project.world.activity.f.home.details.HomeDetailsCommentActivity;
+import com.project.world.bean.VatequelistBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,10 +54,11 @@ public class InformationDetailsTest extends ServerTest {
     }
 
     @Test
-    public void showsTheBodyAndPagesTheComments() throws Exception {
+    public void showsTheBodyPagesTheCommentsAndDeletesOneOnAnEarlierPage() throws Exception {
         for (int i = 1; i <= 11; i++) {
             commentAsUser2("评论" + i);
         }
+        loginAs("2");
         InformationDetailsActivity details = open();
         assertEquals("资讯详情", ((TextView) details.findViewById(R.id.tv_base_title)).getText().toString());
         assertEquals("新型固态电池能量密度再创新高", ((TextView) details.findViewById(R.id.title)).getText().toString());
@@ -71,6 +73,11 @@ public class InformationDetailsTest extends ServerTest {
         Rows.dragUpAtBottom(comments);
         waitFor(() -> Rows.count(comments) == 11);
         assertEquals("评论1", Rows.text(Rows.shown(comments, 10), R.id.content));
+
+        Rows.shown(comments, 0).findViewById(R.id.delete_commemt).performClick();
+        Rows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "评论10".equals(Rows.text(Rows.shown(comments, 0), R.id.content)));
+        assertEquals(10, Rows.count(comments));
     }
 
     @Test
@@ -100,6 +107,31 @@ public class InformationDetailsTest extends ServerTest {
         waitFor(() -> server.getStore().question(mine.id) == null);
         waitFor(() -> Rows.count(comments) == 1);
         assertEquals("写得好", Rows.text(Rows.shown(comments, 0), R.id.content));
+    }
+
+    @Test
+    public void aLikeAnsweredAfterTheCommentsReloadChangesNoOtherRow() throws Exception {
+        Store.Question other = commentAsUser2("写得好");
+        loginAs("1");
+        InformationDetailsActivity details = open();
+        XListView comments = details.xlvShow;
+        waitFor(() -> Rows.count(comments) == 1);
+        View zan = Rows.shown(comments, 0).findViewById(R.id.zan);
+        details.content.setText("很有启发");
+        sendAndAwaitAnswers(() -> details.send.performClick());
+        sendAndAwaitAnswers(() -> {
+            synchronized (server.getStore()) {   // the page 1 that the comment's answer asks for again is served after this
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        });
+        sendAndAwaitAnswers(() -> {
+            zan.performClick();   // queued after the reloaded page
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(other.likes.containsKey("1"));
+        assertEquals(2, Rows.count(comments));
+        assertEquals("0", ((VatequelistBean) comments.getItemAtPosition(comments.getHeaderViewsCount())).getLikei());   // the new comment
     }
 
     @Test
