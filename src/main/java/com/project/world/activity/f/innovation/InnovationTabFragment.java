@@ -104,6 +104,11 @@ public class InnovationTabFragment extends BaseNoStatusBarFragment {
             HttpJsonUtil.getTechdic(userid, 10001, new HttpManager.OnHttpResponseListener() {
                 @Override
                 public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                    // An answer after the view is gone (the pager and tabs unbound) is dropped; a
+                    // new view asks again.
+                    if (getView() == null) {
+                        return;
+                    }
                     if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                         String json = GetJsonUtil.getResponseResultData(resultJson);
                         bindClassData(Json.parseArray(json, TechdicBean.class), json);
@@ -117,6 +122,9 @@ public class InnovationTabFragment extends BaseNoStatusBarFragment {
             HttpJsonUtil.getLifedic(userid, 10001, new HttpManager.OnHttpResponseListener() {
                 @Override
                 public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                    if (getView() == null) {
+                        return;
+                    }
                     if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                         String json = GetJsonUtil.getResponseResultData(resultJson);
                         bindClassData(Json.parseArray(json, TechdicBean.class), json);

@@ -113,6 +113,21 @@ public class InnovationTest extends ServerTest {
     }
 
     @Test
+    public void categoriesAnsweredAfterThePagesViewIsGoneAreDroppedAndAskedAgain() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        InnovationTabFragment[] keji = new InnovationTabFragment[1];
+        sendAndAwaitAnswers(() -> {
+            synchronized (server.getStore()) {   // the categories are served once the page's view is gone
+                keji[0] = child(openTab(main), InnovationTabFragment.class, 0);
+                keji[0].getFragmentManager().beginTransaction().detach(keji[0]).commitNow();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        keji[0].getFragmentManager().beginTransaction().attach(keji[0]).commitNow();
+        waitFor(() -> keji[0].tlDisplay.getTabCount() == 6);
+    }
+
+    @Test
     public void rowLikesAndSharesItsPost() throws Exception {
         loginAs("1");
         Store.Post post = server.getStore().post(Posts.add(server, "2", "智能机器人", "1", ",12"));
