@@ -74,22 +74,20 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
                 case 100:
                     //关注
                     final RemmvateBean remmvateBean = (RemmvateBean) msg.obj;
-                    // The index is captured when the message is handled and used later in the
-                    // callback, so it assumes mList has not been cleared or reordered before the
-                    // response arrives.
+                    // The answer writes to this bean, not to mList at the index, so a list cleared
+                    // or reloaded before it arrives has no other row changed.
                     final int position = msg.arg1;
                     HttpJsonUtil.getVatefollow(getActivity(), userid, token, remmvateBean.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                             if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                                 showShortToast(GetJsonUtil.getResponseError(resultJson));
-                                // The flag is flipped from the bean in the message, not re-read
-                                // from mList, so two quick taps both flip from the same starting
-                                // value.
+                                // The flag is flipped on the bean in the message, so two quick
+                                // taps flip it twice, as the server does.
                                 if (remmvateBean.getFollowi().equals("0")) {
-                                    mList.get(position).setFollowi("1");
+                                    remmvateBean.setFollowi("1");
                                 } else {
-                                    mList.get(position).setFollowi("0");
+                                    remmvateBean.setFollowi("0");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -110,15 +108,15 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
                                 showShortToast(GetJsonUtil.getResponseError(resultJson));
 
                                 if (remmvateBean1.getLikei().equals("0")) {
-                                    mList.get(position1).setLikei("1");
+                                    remmvateBean1.setLikei("1");
                                     // Like count is stored as a string, so it is parsed, adjusted
                                     // by one and turned back into text; for example "7" becomes
                                     // "8" on like and "6" on unlike. A non-numeric count throws
                                     // NumberFormatException.
-                                    mList.get(position1).setLikenum((Integer.parseInt(remmvateBean1.getLikenum()) + 1) + "");
+                                    remmvateBean1.setLikenum((Integer.parseInt(remmvateBean1.getLikenum()) + 1) + "");
                                 } else {
-                                    mList.get(position1).setLikei("0");
-                                    mList.get(position1).setLikenum((Integer.parseInt(remmvateBean1.getLikenum()) - 1) + "");
+                                    remmvateBean1.setLikei("0");
+                                    remmvateBean1.setLikenum((Integer.parseInt(remmvateBean1.getLikenum()) - 1) + "");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -162,8 +160,8 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
 
     @Override
     public void initView() {
-        // Registered here and unregistered in onDestroy, so the subscription outlives the view
-        // between onDestroyView and onDestroy.
+        // Registered here and unregistered in onDestroyView, so a view made again registers once
+        // and no event reaches a destroyed view.
         EventBus.getDefault().register(this);
         adapterUtil = new AdapterUtil<>();
         listBindUtil = new ListBindUtil<>();
@@ -189,7 +187,6 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
 
     }
 
@@ -269,6 +266,11 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
             HttpJsonUtil.getTechlist(userid, token, value, page + "", 10001, new HttpManager.OnHttpResponseListener() {
                 @Override
                 public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                    // An answer after the view is gone (xlvShow unbound) is dropped; a new view
+                    // asks again.
+                    if (getView() == null) {
+                        return;
+                    }
                     // Stops the pull indicators before checking the result, so they stop on
                     // failure as well as success.
                     onLoadEnd();
@@ -288,6 +290,9 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
             HttpJsonUtil.getLifelist(userid, token, value, page + "", 10001, new HttpManager.OnHttpResponseListener() {
                 @Override
                 public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                    if (getView() == null) {
+                        return;
+                    }
                     onLoadEnd();
                     if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                         String json = GetJsonUtil.getResponseResultData(resultJson);
@@ -313,6 +318,7 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 }

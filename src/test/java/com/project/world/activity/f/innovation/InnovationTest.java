@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.dev.superframe.view.xlistview.XListView;
 import com.project.world.MainTabActivity;
@@ -125,6 +126,26 @@ public class InnovationTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         keji[0].getFragmentManager().beginTransaction().attach(keji[0]).commitNow();
         waitFor(() -> keji[0].tlDisplay.getTabCount() == 6);
+    }
+
+    @Test
+    public void aCategoryPageWhoseViewIsMadeAgainRegistersOnceAndDropsAnswersForAGoneView() throws Exception {
+        Posts.add(server, "2", "智能机器人");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        InnovationTabFragment keji = child(openTab(main), InnovationTabFragment.class, 0);
+        waitFor(() -> keji.tlDisplay.getTabCount() == 6);
+        InnovationTabClassFragment all = child(keji, InnovationTabClassFragment.class, 0);
+        waitFor(() -> Rows.count(all.xlvShow) == 1);
+        FragmentManager pages = keji.getChildFragmentManager();
+        sendAndAwaitAnswers(() -> {
+            pages.beginTransaction().detach(all).commitNow();
+            pages.beginTransaction().attach(all).commitNow();   // the view made again asks for its list
+            pages.beginTransaction().detach(all).commitNow();   // and is gone before the answer
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.beginTransaction().attach(all).commitNow();
+        waitFor(() -> Rows.count(all.xlvShow) == 1);
+        assertEquals("智能机器人", title(all.xlvShow, 0));
     }
 
     @Test
