@@ -90,9 +90,8 @@ public class InnovationFragment extends BaseNoStatusBarFragment {
         bundle1.putString("type", "shenghuo");
         shenghuoFragment.setArguments(bundle1);
 
-        // Page 0 is current at first; it is marked selected only, without the underline handView
-        // adds.
-        keji.setSelected(true);
+        // Page 0 is current at first, so its header is selected and underlined.
+        handView(0);
 
         fragmentList.add(kejiFragment);
         fragmentList.add(shenghuoFragment);
@@ -152,13 +151,16 @@ public class InnovationFragment extends BaseNoStatusBarFragment {
 
 
     /**
-     * Clears both underlines before drawing one, so only the selected text shows it. Any where
-     * other than 0 or 1 leaves neither underlined. Videos are released on each switch.
+     * Clears both underlines before drawing one, so only the selected text shows it, and selects
+     * that text alone. Any where other than 0 or 1 leaves neither underlined or selected. Videos
+     * are released on each switch.
      */
     private void handView(int where) {
         JZVideoPlayer.releaseAllVideos();
         keji.setCompoundDrawables(null, null, null, null);
         shenghuo.setCompoundDrawables(null, null, null, null);
+        keji.setSelected(where == 0);
+        shenghuo.setSelected(where == 1);
         switch (where) {
             case 0:
                 Drawable strImgDrawable0 = getResources().getDrawable(R.mipmap.line);
