@@ -202,8 +202,9 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             @Override
             public void onLoadMore()
             {
-                // page is only moved forward here and reset to 1 after a new comment. The list
-                // request reads it when it is called, so each load-more asks for the next page.
+                // page is only moved forward here and reset to 1 after a new comment or a delete.
+                // The list request reads it when it is called, so each load-more asks for the next
+                // page.
                 page++;
                 // Clearing is_pl stops bindListData from scrolling back to the top of the comments
                 // after a page is appended.
