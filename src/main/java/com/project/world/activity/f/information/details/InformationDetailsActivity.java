@@ -202,8 +202,9 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             @Override
             public void onLoadMore()
             {
-                // page is only moved forward here and reset to 1 after a new comment. The list
-                // request reads it when it is called, so each load-more asks for the next page.
+                // page is only moved forward here and reset to 1 after a new comment or a delete.
+                // The list request reads it when it is called, so each load-more asks for the next
+                // page.
                 page++;
                 // Clearing is_pl stops bindListData from scrolling back to the top of the comments
                 // after a page is appended.
@@ -398,12 +399,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
                 {
                     public void run()
                     {
-                        // The request is sent only for replies to a named user. With an empty name
-                        // the dialog closes without sending anything.
-                        if (!name.equals(""))
-                        {
-                            requestDataAdd(inputText, _id, position);
-                        }
+                        // The reply is sent whether or not the comment's author has a name.
+                        requestDataAdd(inputText, _id, position);
                     }
                 }, 0);
             }
@@ -539,8 +536,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             switch (msg.what)
             {
                 // Message 100 is sent by the comment adapter with the tapped VatequelistBean in
-                // obj and its list index in arg1. That index is used directly on mList, so it must
-                // still match mList when the like request returns.
+                // obj and its list index in arg1. The answer writes to that bean, not to mList at
+                // the index, so a list reloaded meanwhile has no other row changed.
                 case 100:
                     final VatequelistBean vatequelistBean = (VatequelistBean) msg.obj;
                     final int position = msg.arg1;
@@ -553,19 +550,19 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
                                     if (GetJsonUtil.getResponseCode(resultJson).equals("10001"))
                                     {
                                         // The new state is taken from the bean captured when the
-                                        // message was sent, not re-read from mList. For example,
+                                        // message was sent and written back to it. For example,
                                         // likei "0" and likenum "5" become likei "1" and likenum
                                         // "6"; likei "1" and likenum "5" become "0" and "4".
                                         // likenum must parse as an integer.
                                         if (vatequelistBean.getLikei().equals("0"))
                                         {
-                                            mList.get(position).setLikei("1");
-                                            mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) + 1 + "");
+                                            vatequelistBean.setLikei("1");
+                                            vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) + 1 + "");
                                         }
                                         else
                                         {
-                                            mList.get(position).setLikei("0");
-                                            mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) - 1 + "");
+                                            vatequelistBean.setLikei("0");
+                                            vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum()) - 1 + "");
                                         }
                                         mAdapter.notifyDataSetChanged();
                                     }
@@ -722,7 +719,8 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             public void onHttpResponse(int requestCode, String resultJson, Exception e)
             {
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")){
-                    // After a delete, the current page is reloaded.
+                    // After a delete, the comments are reloaded from page 1.
+                    page = 1;
                     httpList();
                     Toast.makeText(InformationDetailsActivity.this,"删除成功",Toast.LENGTH_SHORT).show();
                 }
