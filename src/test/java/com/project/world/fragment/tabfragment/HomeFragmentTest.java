@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.dev.superframe.http.HttpManager;
 import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
 
 import apiserver.Store;
 
@@ -100,12 +97,12 @@ public class HomeFragmentTest extends ServerTest {
         ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
         HomeFragment gone = fragment(controller.get(), HomeFragment.class);
         controller.pause();
-        synchronized (server.getStore()) {   // the server answers nothing until the view is gone
-            controller.resume();             // back on the screen, the banner is asked for again
-            controller.get().getSupportFragmentManager().beginTransaction().detach(gone).commitNow();
-        }
-        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
-                .noneMatch(frame -> frame.getClassName().startsWith(HttpManager.class.getName())));
+        sendAndAwaitAnswers(() -> {
+            synchronized (server.getStore()) {   // the server answers nothing until the view is gone
+                controller.resume();             // back on the screen, the banner is asked for again
+                controller.get().getSupportFragmentManager().beginTransaction().detach(gone).commitNow();
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();   // the last answers land on the view that is gone
     }
 

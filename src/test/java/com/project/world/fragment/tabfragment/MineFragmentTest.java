@@ -29,9 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /** The mine tab: the logged-in user's profile and counts, its entries, and sharing the app's download link. */
 public class MineFragmentTest extends ServerTest {
 
@@ -64,18 +61,12 @@ public class MineFragmentTest extends ServerTest {
     public void profileAnswerAfterTheViewIsGoneIsDropped() throws Exception {
         loginAs("1");
         main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        main.findViewById(R.id.ll_tab4).performClick();   // sends the profile request
-        mine = fragment(main, MineFragment.class);
-        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        sendAndAwaitAnswers(() -> {
+            main.findViewById(R.id.ll_tab4).performClick();   // sends the profile request
+            mine = fragment(main, MineFragment.class);
+            main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        });
         assertNull(mine.getView());
-
-        // HttpManager's request threads post their answers to the main looper before they end
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && t.getName().startsWith("Thread-")) {
-                t.join(10000);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", PreferenceUtil.getPrefString(RuntimeEnvironment.getApplication(), "UserName", ""));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
 import android.widget.ListView;
 
 import com.project.world.R;
@@ -14,9 +13,6 @@ import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.HashSet;
-import java.util.Set;
 
 /** 赞 / 被赞 / 收藏: the posts I liked, my posts that others liked, the posts I follow. */
 public class MyFabulousTest extends ServerTest {
@@ -45,16 +41,11 @@ public class MyFabulousTest extends ServerTest {
     @Test
     public void listsThatArriveAfterTheScreenIsClosedAreDropped() throws Exception {
         loginAs("1");
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        synchronized (server.getStore()) {   // the server answers once the screen is gone
-            Robolectric.buildActivity(MyFabulous.class).setup().pause().stop().destroy();
-        }
-        // HttpManager's request threads post their answers to the main looper before they end
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && t.getName().startsWith("Thread-")) {
-                t.join(10000);
+        sendAndAwaitAnswers(() -> {
+            synchronized (server.getStore()) {   // the server answers once the screen is gone
+                Robolectric.buildActivity(MyFabulous.class).setup().pause().stop().destroy();
             }
-        }
+        });
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
