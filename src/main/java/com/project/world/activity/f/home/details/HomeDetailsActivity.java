@@ -89,7 +89,7 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
     private ListBindUtil<VatequelistBean, AbsListView, QuickAdapter> listBindUtil;
     /**
      * 1-based comment page number. Each load-more increments it, and every full reload (new
-     * comment, reply, "comment" event) resets it to 1 after clearing mList.
+     * comment, reply, "comment" event, delete) resets it to 1.
      */
     int page = 1;
     /**
@@ -237,10 +237,9 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
 
                 page++;            //  加载更多
                 is_pl = "";
+                // The load-more footer is stopped when the response arrives, so no further page
+                // is asked for while this one is in flight.
                 httpList();
-                // The load-more footer is stopped right after the request is sent, not when the
-                // response arrives.
-                onLoadEnd();
 
             }
         });
@@ -282,8 +281,13 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
                     bindListData(Json.parseArray(json, VatequelistBean.class), json);
 
                 } else {
+                    // A failed load-more is asked for again by the next one.
+                    if (page > 1) {
+                        page--;
+                    }
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
+                onLoadEnd();
                 SimpleHUD.dismiss();
             }
         });
@@ -466,9 +470,10 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
         HttpJsonUtil.deleteComentOne(userid, token,queidAnsid, 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
-                // After a successful delete, httpList runs without clearing mList or resetting
-                // page. The result goes through ListBindUtil with the current page.
+                // After a successful delete the comments reload from page 1, which ListBindUtil
+                // binds in place of every loaded page, so no earlier page keeps the deleted one.
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {            //请求成功
+                    page = 1;
                     httpList();
                     Toast.makeText(HomeDetailsActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
                 } else {
@@ -550,7 +555,6 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
             switch (msg.what) {
                 case 100:   // 点赞
                     final VatequelistBean vatequelistBean = (VatequelistBean) msg.obj;
-                    final int position = msg.arg1;
                     HttpJsonUtil.getQuelike(HomeDetailsActivity.this.getActivity(), userid,token,vatequelistBean.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {
@@ -561,14 +565,14 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
                                 // the count moves by one, for example "5" becomes "6". The likenum
                                 // value must parse as an integer.
                                 if (vatequelistBean.getLikei().equals("0")){
-                                    // Indexes mList by the position captured when the message was
-                                    // sent. That position assumes the list has not been reloaded
-                                    // in the meantime.
-                                    mList.get(position).setLikei("1");
-                                    mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum())+1+"");
+                                    // Writes to the bean carried with the message (the row's own
+                                    // object), so a list cleared or reloaded meanwhile is not
+                                    // indexed.
+                                    vatequelistBean.setLikei("1");
+                                    vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum())+1+"");
                                 }else {
-                                    mList.get(position).setLikei("0");
-                                    mList.get(position).setLikenum(Integer.parseInt(vatequelistBean.getLikenum())-1+"");
+                                    vatequelistBean.setLikei("0");
+                                    vatequelistBean.setLikenum(Integer.parseInt(vatequelistBean.getLikenum())-1+"");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else if (result_code.equals("88402")) {

@@ -3,6 +3,8 @@ package com.project.world.activity.f.home.details;
 import static com.project.world.activity.f.home.Rows.at;
 import static com.project.world.activity.f.home.Rows.click;
 import static com.project.world.activity.f.home.Rows.count;
+import static com.project.world.activity.f.home.Rows.dragUpAtBottom;
+import static com.project.world.activity.f.home.Rows.shown;
 import static com.project.world.activity.f.home.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,5 +104,23 @@ public class HomeDetailsActivityTest extends ServerTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.ll_share_wechat).performClick();
         waitFor(() -> server.getStore().post(id).sharenum == 1);
+    }
+
+    @Test
+    public void deleteOnPageOneAfterPageTwoLoadedShowsPageOneAfresh() throws Exception {
+        String id = Posts.add(server, "2", "智能灌溉");
+        for (int i = 1; i <= 12; i++) {
+            Posts.comment(server, "1", id, null, "评论" + i);
+        }
+        loginAs("1");
+        ListView comments = open(id).findViewById(R.id.xlv_show);
+        waitFor(() -> count(comments) == 10);
+        dragUpAtBottom(comments);
+        waitFor(() -> count(comments) == 12);
+
+        shown(comments, 0).findViewById(R.id.delete_commemt).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "评论11".equals(text(shown(comments, 0), R.id.content)));
+        assertEquals(10, count(comments));
     }
 }
