@@ -254,10 +254,9 @@ public class HomeDetailsCommentActivity extends BaseNoStatusBarActivity {
                     if(getIntent().getStringExtra("where").equals("home")){
 
                         final VatequelistBean.ModuleAnsBean bean = (VatequelistBean.ModuleAnsBean) msg.obj;
-                        // arg1 is the row index in mList given by the adapter. The callback
-                        // changes that index later, so the list must not change order while the
-                        // request is in flight.
-                        final int position = msg.arg1;
+                        // The callback changes the bean carried with the message (the row's own
+                        // object), so a list cleared or reloaded while the request is in flight is
+                        // not indexed.
                         HttpJsonUtil.getAnslike(getActivity(), userid, token,bean.getId(), 10001,
                                 new HttpManager.OnHttpResponseListener() {
                                     @Override
@@ -269,13 +268,11 @@ public class HomeDetailsCommentActivity extends BaseNoStatusBarActivity {
                                             // "0" and "3". likenum must be a numeric string, or
                                             // parseInt throws.
                                             if (bean.getLikei().equals("0")){
-                                                mList.get(position).setLikei("1");
-                                                mList.get(position)
-                                                        .setLikenum((Integer.parseInt(bean.getLikenum())+1)+"");
+                                                bean.setLikei("1");
+                                                bean.setLikenum((Integer.parseInt(bean.getLikenum())+1)+"");
                                             }else{
-                                                mList.get(position).setLikei("0");
-                                                mList.get(position)
-                                                        .setLikenum((Integer.parseInt(bean.getLikenum())-1)+"");
+                                                bean.setLikei("0");
+                                                bean.setLikenum((Integer.parseInt(bean.getLikenum())-1)+"");
                                             }
                                             mAdapter.notifyDataSetChanged();
                                         } else {
@@ -286,20 +283,17 @@ public class HomeDetailsCommentActivity extends BaseNoStatusBarActivity {
                                 });
                     }else if(getIntent().getStringExtra("where").equals("information")){
                         final VatequelistBean.ModuleAnsBean bean = (VatequelistBean.ModuleAnsBean) msg.obj;
-                        final int position = msg.arg1;
                         HttpJsonUtil.getAnslikes(getActivity(), userid, token,bean.getId(), 10001,
                                 new HttpManager.OnHttpResponseListener() {
                                     @Override
                                     public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                                         if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                                             if (bean.getLikei().equals("0")){
-                                                mList.get(position).setLikei("1");
-                                                mList.get(position)
-                                                        .setLikenum((Integer.parseInt(bean.getLikenum())+1)+"");
+                                                bean.setLikei("1");
+                                                bean.setLikenum((Integer.parseInt(bean.getLikenum())+1)+"");
                                             }else{
-                                                mList.get(position).setLikei("0");
-                                                mList.get(position)
-                                                        .setLikenum((Integer.parseInt(bean.getLikenum())-1)+"");
+                                                bean.setLikei("0");
+                                                bean.setLikenum((Integer.parseInt(bean.getLikenum())-1)+"");
                                             }
                                             mAdapter.notifyDataSetChanged();
                                         } else {
