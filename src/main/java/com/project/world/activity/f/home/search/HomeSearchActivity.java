@@ -123,10 +123,9 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
             @Override
             public void onLoadMore() {
                 page++;
+                // The footer is stopped when the response arrives, so no further page is asked
+                // for while this one is in flight.
                 httpList();
-                // The footer is stopped right after the request is sent, not when the response
-                // arrives.
-                onLoadEnd();
             }
         });
         xlvShow.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -161,6 +160,9 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
     }
 
     private void httpList() {
+        // The page asked for is kept, so the answer is bound as that page even if page has moved
+        // on (a new search) in the meantime.
+        final int requestedPage = page;
         HttpJsonUtil.getSearchvate(userid,edittext.getText().toString(), page + "", 10001, new HttpManager.OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
@@ -169,7 +171,7 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                     String json = GetJsonUtil.getResponseResultData(resultJson);
                     List<RemmvateBean> mList1 = Json.parseArray(json, RemmvateBean.class);
-                    bindChildData(mList1, json);
+                    bindChildData(mList1, json, requestedPage);
                     // An empty page still goes through bindChildData, which turns load-more off
                     // before the hint is shown.
                     if (json.equals("[]")){
@@ -180,14 +182,15 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
                     xlvShow.setPullLoadEnable(false);
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
+                onLoadEnd();
                 SimpleHUD.dismiss();
             }
         });
 
     }
 
-    private void bindChildData(List<RemmvateBean> mList1, String json) {
-        // ListBindUtil receives the current page so it can tell a first page from a later one
+    private void bindChildData(List<RemmvateBean> mList1, String json, int page) {
+        // ListBindUtil receives the requested page so it can tell a first page from a later one
         // being appended.
         listBindUtil.bindList(xlvShow, mList, mAdapter, page, mList1);
         // Load-more stays on while the last page had items, so the end is found only by fetching
@@ -205,11 +208,12 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
         switch (view.getId()) {
             case R.id.cancel:
                 // Cancel clears the query and the results but keeps the screen open; page is left
-                // as it was until the next search resets it.
+                // as it was until the next search resets it, and load-more is off until then.
                 edittext.setText("");
                 mAdapter.clear();
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
+                xlvShow.setPullLoadEnable(false);
 
                 break;
             case R.id.tv_base_back:
@@ -232,7 +236,6 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
             switch (msg.what) {
                 case 100: {
                     final RemmvateBean bean = (RemmvateBean) msg.obj;
-                    final int position = msg.arg1;
                     // Toggles follow on the row's post; the local flag is flipped only after the
                     // server reports success.
                     HttpJsonUtil.getVatefollow(getActivity(),userid,token, bean.getId(), 10001, new HttpManager.OnHttpResponseListener() {
@@ -240,14 +243,13 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                             if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                                 showShortToast(GetJsonUtil.getResponseError(resultJson));
-                                // The decision is based on the bean captured with the message,
-                                // while the change is written through mList at the stored
-                                // position, so both must still refer to the same row when the
-                                // response comes back.
+                                // The change is written to the bean carried with the message (the
+                                // row's own object), so a list cleared or reloaded meanwhile (a new
+                                // search, cancel) is not indexed and no other row flips.
                                 if (bean.getFollowi().equals("0")) {
-                                    mList.get(position).setFollowi("1");
+                                    bean.setFollowi("1");
                                 } else {
-                                    mList.get(position).setFollowi("0");
+                                    bean.setFollowi("0");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
@@ -261,7 +263,6 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
                 break;
                 case 200: {
                     final RemmvateBean bean = (RemmvateBean) msg.obj;
-                    final int position = msg.arg1;
                     HttpJsonUtil.getVatelike(getActivity(), userid,token, bean.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {
@@ -270,11 +271,11 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
                                 // Like flag and count are changed together; the count is parsed as
                                 // an int, so a non-numeric likenum throws here.
                                 if (bean.getLikei().equals("0")) {
-                                    mList.get(position).setLikei("1");
-                                    mList.get(position).setLikenum(Integer.parseInt(bean.getLikenum()) + 1 + "");
+                                    bean.setLikei("1");
+                                    bean.setLikenum(Integer.parseInt(bean.getLikenum()) + 1 + "");
                                 } else {
-                                    mList.get(position).setLikei("0");
-                                    mList.get(position).setLikenum(Integer.parseInt(bean.getLikenum()) - 1 + "");
+                                    bean.setLikei("0");
+                                    bean.setLikenum(Integer.parseInt(bean.getLikenum()) - 1 + "");
                                 }
                                 mAdapter.notifyDataSetChanged();
                             } else {
