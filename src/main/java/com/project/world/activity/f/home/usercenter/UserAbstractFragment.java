@@ -101,6 +101,10 @@ public class UserAbstractFragment extends HeaderView1PagerFragment {
     }
 
     private void bindData(UserAbstractBean bean, String json) {
+        // An answer that arrives after the view is gone (tab or screen left) has nothing to fill.
+        if (getView() == null) {
+            return;
+        }
         nicheng.setText(bean.getNice_name());
         // Sex codes: "1" male, "2" female, "3" private; any other value shows "not set".
         if (bean.getContent_sex().equals("1")) {

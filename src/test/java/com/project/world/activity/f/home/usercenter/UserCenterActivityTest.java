@@ -22,6 +22,7 @@ import com.project.world.view.ImagePagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.Store;
@@ -90,5 +91,21 @@ public class UserCenterActivityTest extends ServerTest {
         View profile = user.abstractFragment.getView();
         waitFor(() -> "理工学院".equals(text(profile, R.id.nicheng)));
         assertEquals("院校", text(profile, R.id.xingzhi));
+    }
+
+    @Test
+    public void profileAnsweredAfterThePageIsLeftIsDropped() throws Exception {
+        Posts.add(server, "2", "智能灌溉");
+        ActivityController<UserCenterActivity> page;
+        ListView posts;
+        GridView album;
+        synchronized (server.getStore()) {   // the server answers only once the page is gone
+            page = Robolectric.buildActivity(UserCenterActivity.class, new Intent().putExtra("userid", "2")).setup();
+            posts = page.get().innovationFragment.getView().findViewById(R.id.xlv_show);
+            album = page.get().findViewById(R.id.gv_display);
+            page.pause().stop().destroy();
+        }
+        waitFor(() -> posts.getAdapter().getCount() == 3 && album.getAdapter().getCount() == 1);
+        assertEquals("", text(page.get().getWindow().getDecorView(), R.id.name));
     }
 }
