@@ -51,7 +51,7 @@ public class UserAlbumFragment extends HeaderView1PagerFragment {
     private String isboolean = "";
     /**
      * "true" while a page request is in flight or after an empty page arrives; it stops further
-     * page loads from the scroll listener.
+     * page loads from the scroll listener. A failed request clears it.
      */
     private String isOk = "false";
 
@@ -117,6 +117,12 @@ public class UserAlbumFragment extends HeaderView1PagerFragment {
                         isOk = "false";
                     }
                 } else {
+                    // A failed page is asked for again at the next bottom: the page goes back and
+                    // the flag set for the request is cleared.
+                    if (page > 1) {
+                        page--;
+                    }
+                    isOk = "false";
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
                 SimpleHUD.dismiss();

@@ -242,9 +242,9 @@ public class UserCenterActivity extends BaseNoStatusBarActivity {
                     // drop this user's content.
                     EventBus.getDefault().post(new Event("shield", "true"));
                 } else {
-                    // Any non-success reply is shown as "already blocked", whatever the server
-                    // actually said.
-                    showShortToast("该用户已被屏蔽！");
+                    // A failure shows the server's own reason (e.g. 该用户已被屏蔽 when the user
+                    // is blocked already) or the network error.
+                    showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
                 SimpleHUD.dismiss();
             }

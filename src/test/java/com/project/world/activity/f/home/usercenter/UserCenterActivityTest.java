@@ -5,6 +5,7 @@ import static com.project.world.activity.f.home.Rows.click;
 import static com.project.world.activity.f.home.Rows.count;
 import static com.project.world.activity.f.home.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 import com.project.world.MainTabActivity;
 import com.project.world.R;
@@ -23,7 +25,12 @@ import com.project.world.view.ImagePagerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import apiserver.Store;
 
@@ -107,5 +114,39 @@ public class UserCenterActivityTest extends ServerTest {
         }
         waitFor(() -> posts.getAdapter().getCount() == 3 && album.getAdapter().getCount() == 1);
         assertEquals("", text(page.get().getWindow().getDecorView(), R.id.name));
+    }
+
+    @Test
+    @Config(qualifiers = "h300dp")   // the album's first page is taller than its view, so it scrolls
+    public void whileTheServerIsOutOfReachABlockSaysSoAndTheAlbumPageComesAtTheNextBottom() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            Posts.add(server, "2", "帖子" + i);
+        }
+        loginAs("1");
+        UserCenterActivity user = Robolectric.buildActivity(UserCenterActivity.class,
+                new Intent().putExtra("userid", "2")).setup().get();
+        GridView album = user.findViewById(R.id.gv_display);
+        ScrollView scroll = user.findViewById(R.id.psv_display);
+        waitFor(() -> album.getCount() == 10);
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        closed.close();
+
+        user.findViewById(R.id.pingbi).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "无法连接的服务器，请检查网络连接~".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.getStore().user("1").shields.containsKey("2"));
+
+        scrollToBottom(scroll);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        scrollToBottom(scroll);
+        waitFor(() -> album.getCount() == 11);
+    }
+
+    /** Scrolls the album to its top and then to its bottom. */
+    private static void scrollToBottom(ScrollView scroll) {
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100000);
     }
 }
