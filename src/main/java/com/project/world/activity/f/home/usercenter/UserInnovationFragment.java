@@ -142,6 +142,10 @@ public class UserInnovationFragment extends HeaderView1PagerFragment {
                     String json = GetJsonUtil.getResponseResultData(resultJson);
                     bindChildData(Json.parseArray(json, RemmvateBean.class), json);
                 } else {
+                    // A failed load-more is asked for again by the next one.
+                    if (page > 1) {
+                        page--;
+                    }
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                 }
                 SimpleHUD.dismiss();
