@@ -488,8 +488,7 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
      */
     private void showedittext(final String name,final String _id,final int position) {
         String huifuname = "";
-        // An empty name shows a plain "评论" prompt. The send step below ignores that case, so only
-        // replies to a named user are sent.
+        // An empty name shows a plain "评论" prompt; the reply is sent either way.
         if (name.equals("")) {
             huifuname = "评论";
         } else {
@@ -504,9 +503,7 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
 
                     @Override
                     public void run() {
-                        if (!name.equals("")) {
-                            requestDataAdd(inputText,_id,position);
-                        }
+                        requestDataAdd(inputText,_id,position);
                     }
                 }, 0);
             }
