@@ -29,9 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
 import apiserver.Store;
 
 /** An author's page opened from a home row: profile, posts and album; reporting and blocking the author. */
@@ -128,9 +125,7 @@ public class UserCenterActivityTest extends ServerTest {
         GridView album = user.findViewById(R.id.gv_display);
         ScrollView scroll = user.findViewById(R.id.psv_display);
         waitFor(() -> album.getCount() == 10);
-        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        closed.close();
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
 
         user.findViewById(R.id.pingbi).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -139,7 +134,7 @@ public class UserCenterActivityTest extends ServerTest {
 
         scrollToBottom(scroll);
         waitFor(() -> ShadowToast.shownToastCount() == 2);
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
         scrollToBottom(scroll);
         waitFor(() -> album.getCount() == 11);
     }
