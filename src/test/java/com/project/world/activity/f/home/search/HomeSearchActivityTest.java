@@ -70,10 +70,12 @@ public class HomeSearchActivityTest extends ServerTest {
         }
         ListView results = search("").findViewById(R.id.xlv_show);
         waitFor(() -> count(results) == 10);
-        synchronized (server.getStore()) {   // the server answers neither pull before both are made
-            dragUpAtBottom(results);
-            dragUpAtBottom(results);
-        }
+        sendAndAwaitAnswers(() -> {
+            synchronized (server.getStore()) {   // the server answers neither pull before both are made
+                dragUpAtBottom(results);
+                dragUpAtBottom(results);
+            }
+        });
         waitFor(() -> count(results) == 20);
         dragUpAtBottom(results);
         waitFor(() -> count(results) == 21);
