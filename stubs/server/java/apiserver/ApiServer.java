@@ -31,6 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -109,6 +110,15 @@ public class ApiServer {
         server.stop(0);
         tls.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Points this JVM's http and https proxy settings at this server, and has its HTTPS trust this server's certificate. */
+    public void useAsProxy() throws IOException {
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(getPort()));
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(getSslContext().getSocketFactory());
     }
 
     /** The TLS context with the server's key; as a client's context it trusts this server (and only it). */

@@ -3,6 +3,7 @@ package com.project.world;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,8 +22,6 @@ import java.net.ServerSocket;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import apiserver.ApiServer;
 
@@ -43,11 +42,7 @@ public abstract class ServerTest {
             server = ApiServer.start(0);
         }
         // set on every test: another sandbox's class loader may have pointed them at its own server
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
-        }
-        HttpsURLConnection.setDefaultSSLSocketFactory(ApiServer.getSslContext().getSocketFactory());
+        server.useAsProxy();
         server.reset();
     }
 
@@ -97,6 +92,13 @@ public abstract class ServerTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    /** Has the package manager report WeChat as installed, so the share SDK hands links to it. */
+    protected static void installWeChat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** Stores a seeded user's id and token in the prefs, as the login screen does. */

@@ -22,8 +22,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import com.project.world.activity.f.home.Posts;
 
 import apiserver.ApiServer;
@@ -41,11 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start(0);
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
-        }
-        HttpsURLConnection.setDefaultSSLSocketFactory(ApiServer.getSslContext().getSocketFactory());
+        server.useAsProxy();
         // two posts that other phones published through the server's API before this one starts
         Posts.add(server, "2", "智能灌溉系统");
         Posts.add(server, "3", "可降解包装材料");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
@@ -89,9 +88,7 @@ public class MineFragmentTest extends ServerTest {
 
     @Test
     public void shareSendsTheDownloadLinkToWeChat() throws Exception {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat();
         loginAs("1");
         openMine();
         waitFor(() -> mine.name.getText().length() > 0);

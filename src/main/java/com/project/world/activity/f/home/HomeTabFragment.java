@@ -64,7 +64,6 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
                 case 100:
                     final RemmvateBean remmvateBean = (RemmvateBean) msg.obj;
 
-                    final int position = msg.arg1;
                     HttpJsonUtil.getVatefollow(getActivity(), userid, token, remmvateBean.getId(), 10001,
                             new HttpManager.OnHttpResponseListener() {
                                 @Override
@@ -93,7 +92,6 @@ public class HomeTabFragment extends HeaderViewPagerFragment {
 
                 case 200:
                     final RemmvateBean remmvateBean1 = (RemmvateBean) msg.obj;
-                    final int position1 = msg.arg1;
 
                     HttpJsonUtil.getVatelike(getActivity(), userid, token, remmvateBean1.getId(), 10001,
                             new HttpManager.OnHttpResponseListener() {

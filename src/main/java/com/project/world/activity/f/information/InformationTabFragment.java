@@ -60,7 +60,6 @@ public class InformationTabFragment extends BaseNoStatusBarFragment {
             switch (msg.what) {
                 case 100:
                     final NewlistsBean newlistsBean = (NewlistsBean) msg.obj;
-                    final int position = msg.arg1;
                     // toggle the like state of the clicked item
                     HttpJsonUtil.getNewslike(getActivity(), userid, token, newlistsBean.getId(), 10001,
                             new HttpManager.OnHttpResponseListener() {

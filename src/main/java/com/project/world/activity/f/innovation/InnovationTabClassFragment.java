@@ -76,7 +76,6 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
                     final RemmvateBean remmvateBean = (RemmvateBean) msg.obj;
                     // The answer writes to this bean, not to mList at the index, so a list cleared
                     // or reloaded before it arrives has no other row changed.
-                    final int position = msg.arg1;
                     HttpJsonUtil.getVatefollow(getActivity(), userid, token, remmvateBean.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {
@@ -100,7 +99,6 @@ public class InnovationTabClassFragment extends BaseNoStatusBarFragment {
                 case 200:
                     //点赞
                     final RemmvateBean remmvateBean1 = (RemmvateBean) msg.obj;
-                    final int position1 = msg.arg1;
                     HttpJsonUtil.getVatelike(getActivity(), userid, token, remmvateBean1.getId(), 10001, new HttpManager.OnHttpResponseListener() {
                         @Override
                         public void onHttpResponse(int requestCode, String resultJson, Exception e) {

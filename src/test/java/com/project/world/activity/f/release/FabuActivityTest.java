@@ -90,6 +90,15 @@ public class FabuActivityTest extends ServerTest {
         return file;
     }
 
+    /** Picks a photo, gives the post a title and text, and taps 完成. */
+    private void submitPhotoPost() throws Exception {
+        pick(R.id.btn_to_photo, file("photo.png"));
+        fabu.title.setText("智能窗帘");
+        fabu.content.setText("随日光自动开合");
+        shadowOf(Looper.getMainLooper()).idle();
+        fabu.tvBaseGoto.performClick();
+    }
+
     private void checkTag(int i) {
         fabu.llHandNote.getChildAt(i).findViewById(R.id.label_name).performClick();
     }
@@ -164,11 +173,7 @@ public class FabuActivityTest extends ServerTest {
         fabu.tvBaseGoto.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
-        pick(R.id.btn_to_photo, file("photo.png"));
-        fabu.title.setText("智能窗帘");
-        fabu.content.setText("随日光自动开合");
-        shadowOf(Looper.getMainLooper()).idle();
-        fabu.tvBaseGoto.performClick();
+        submitPhotoPost();
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertFalse(fabu.isFinishing());
         assertTrue(server.getStore().getPosts().isEmpty());
@@ -189,11 +194,7 @@ public class FabuActivityTest extends ServerTest {
         System.setProperty("https.proxyPort", String.valueOf(closedPort()));
         startFabu();
         waitFor(() -> "无法连接的服务器，请检查网络连接~".equals(ShadowToast.getTextOfLatestToast()));
-        pick(R.id.btn_to_photo, file("photo.png"));
-        fabu.title.setText("智能窗帘");
-        fabu.content.setText("随日光自动开合");
-        shadowOf(Looper.getMainLooper()).idle();
-        fabu.tvBaseGoto.performClick();
+        submitPhotoPost();
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
     }
 

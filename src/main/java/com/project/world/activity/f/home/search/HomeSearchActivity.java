@@ -189,10 +189,10 @@ public class HomeSearchActivity extends BaseNoStatusBarActivity {
 
     }
 
-    private void bindChildData(List<RemmvateBean> mList1, String json, int page) {
+    private void bindChildData(List<RemmvateBean> mList1, String json, int requestedPage) {
         // ListBindUtil receives the requested page so it can tell a first page from a later one
         // being appended.
-        listBindUtil.bindList(xlvShow, mList, mAdapter, page, mList1);
+        listBindUtil.bindList(xlvShow, mList, mAdapter, requestedPage, mList1);
         // Load-more stays on while the last page had items, so the end is found only by fetching
         // one empty page.
         if (mList1.size() > 0) {

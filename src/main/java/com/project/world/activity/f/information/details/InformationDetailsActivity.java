@@ -540,7 +540,6 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
                 // the index, so a list reloaded meanwhile has no other row changed.
                 case 100:
                     final VatequelistBean vatequelistBean = (VatequelistBean) msg.obj;
-                    final int position = msg.arg1;
                     HttpJsonUtil.getQuelikes(getActivity(), userid, token, vatequelistBean.getId(), 10001,
                             new HttpManager.OnHttpResponseListener()
                             {

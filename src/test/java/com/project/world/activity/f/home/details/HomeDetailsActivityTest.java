@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
@@ -87,9 +86,7 @@ public class HomeDetailsActivityTest extends ServerTest {
     public void shareReachesTheServerAndAVideoPlays() throws Exception {
         String id = Posts.addVideo(server, "2", "无人机巡检");
         loginAs("1");
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat();
         HomeDetailsActivity details = open(id);
         View play = details.findViewById(R.id.videoplayer);
         waitFor(() -> details.findViewById(R.id.frame).getVisibility() == View.VISIBLE);
