@@ -183,10 +183,10 @@ public class AdapterUtil<T> {
                     }else{
                         remmvate_imgLinear.setVisibility(View.VISIBLE);
                         frame.setVisibility(View.GONE);
-                        JiuGongGeImg iuGongGeImg = new JiuGongGeImg();
+                        JiuGongGeImg jiuGongGeImg = new JiuGongGeImg();
                         // For image posts, a new helper lays out the thumbnail grid into the row's
                         // linear container on each bind.
-                        iuGongGeImg.setJiuGongGe(activity,bean.getThumbsimg(),remmvate_imgLinear);
+                        jiuGongGeImg.setJiuGongGe(activity,bean.getThumbsimg(),remmvate_imgLinear);
                     }
 
                     helper.setText(R.id.yan,bean.getContent_hit());

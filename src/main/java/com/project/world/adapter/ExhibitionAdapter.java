@@ -111,7 +111,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.EV
      * Callback for row taps. It receives the adapter position of the tapped row.
      */
     public interface Onclicklinser{
-        void setItem(int postion);
+        void setItem(int position);
 
     }
 }

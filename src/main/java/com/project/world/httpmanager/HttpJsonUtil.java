@@ -1177,7 +1177,7 @@ public class HttpJsonUtil {
     }
 
     //删除一级评论
-    public static void deleteComentOne(String userId, String taken, String queidAnsid, int requestType,
+    public static void deleteComentOne(String userId, String token, String queidAnsid, int requestType,
                                        OnHttpResponseListener onHttpResponseListener, String type) {
         List<Parameter> params = new ArrayList<Parameter>();
         HttpJsonUtil.addExistParameter(params, "g", "Api");
@@ -1190,13 +1190,13 @@ public class HttpJsonUtil {
         }
         HttpJsonUtil.addExistParameter(params, "a", "quedel");
         HttpJsonUtil.addExistParameter(params, "userid", userId);
-        HttpJsonUtil.addExistParameter(params, "token", taken);
+        HttpJsonUtil.addExistParameter(params, "token", token);
         HttpJsonUtil.addExistParameter(params, "queid", queidAnsid);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType, onHttpResponseListener);
     }
 
     //删除二级评论
-    public static void deleteComentTwo(String userId, String taken, String queidAnsid, int requestType,
+    public static void deleteComentTwo(String userId, String token, String queidAnsid, int requestType,
                                        OnHttpResponseListener onHttpResponseListener, String type) {
         List<Parameter> params = new ArrayList<Parameter>();
         HttpJsonUtil.addExistParameter(params, "g", "Api");
@@ -1209,7 +1209,7 @@ public class HttpJsonUtil {
         }
         HttpJsonUtil.addExistParameter(params, "a", "ansdel");
         HttpJsonUtil.addExistParameter(params, "userid", userId);
-        HttpJsonUtil.addExistParameter(params, "token", taken);
+        HttpJsonUtil.addExistParameter(params, "token", token);
         HttpJsonUtil.addExistParameter(params, "ansid", queidAnsid);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType, onHttpResponseListener);
     }

@@ -1,10 +1,10 @@
 package com.project.world.minterface;
 
 /**
- * Lets an adapter pass delete clicks, with user id and item id, to its host.
+ * Lets an adapter pass delete clicks, with the comment or reply id and the list it came from, to its host.
  */
 public interface AdapterToActivityInterface {
-    void clickEvDeleteOne(String useId,String id);
+    void clickEvDeleteOne(String queid,String type);
 
-    void clickEvDeleteTow(String useId,String id);
+    void clickEvDeleteTow(String ansid,String type);
 }

@@ -1,8 +1,8 @@
 package com.project.world.utils;
 
 /**
- * Callback carrying a list position, reply content and two ids.
+ * Callback carrying a list position, the comment id, the list it came from and the replied-to name.
  */
 public interface ReplyTowClick {
-    void click(int plsssition, String conetnt, String id, String newsId);
+    void click(int position, String id, String where, String replyName);
 }

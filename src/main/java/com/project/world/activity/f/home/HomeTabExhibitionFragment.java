@@ -95,13 +95,13 @@ public class HomeTabExhibitionFragment extends HeaderViewPagerFragment {
         recyclerView.setAdapter(exhibitionAdapter);
         exhibitionAdapter.setOnclicklinser(new ExhibitionAdapter.Onclicklinser() {
             @Override
-            public void setItem(int possion) {
+            public void setItem(int position) {
                 // The position indexes data directly, so data must stay in step with the adapter's
                 // contents when an item is clicked.
                 CommonUtil.toActivity(getActivity(), new Intent(getActivity(), InformationDetailsActivity.class)
-                                .putExtra("title", data.get(possion).getContent_title())
-                                .putExtra("time", data.get(possion).getCreate_time())
-                                .putExtra("id", data.get(possion).getId())
+                                .putExtra("title", data.get(position).getContent_title())
+                                .putExtra("time", data.get(position).getCreate_time())
+                                .putExtra("id", data.get(position).getId())
                                 .putExtra("type","2")
                         , true);
             }

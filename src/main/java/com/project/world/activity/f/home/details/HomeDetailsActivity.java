@@ -178,8 +178,8 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
     private void setTowReply() {
         adapterUtil.setTowReply(new ReplyTowClick() {
             @Override
-            public void click(int psition,final String _id, String s, String replyName) {
-                showedittext(replyName,_id,psition);
+            public void click(int position,final String _id, String where, String replyName) {
+                showedittext(replyName,_id,position);
             }
         });
     }

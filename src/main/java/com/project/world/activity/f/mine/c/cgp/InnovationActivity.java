@@ -112,10 +112,10 @@ public class InnovationActivity extends BaseNoStatusBarActivity {
 						public void onHttpResponse(int i, String s, Exception e) {
 							if(GetJsonUtil.getResponseCode(s).equals("10001")) {
 								showShortToast(GetJsonUtil.getResponseError(s));
-								int position3=mList.indexOf(mBean3);
-								if(position3>=0){
-									mList.remove(position3);
-									mAdapter.remove(position3);
+								int position=mList.indexOf(mBean3);
+								if(position>=0){
+									mList.remove(position);
+									mAdapter.remove(position);
 								}
 								mAdapter.notifyDataSetChanged();
 							}else{

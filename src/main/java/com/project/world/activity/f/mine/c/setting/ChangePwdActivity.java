@@ -135,10 +135,10 @@ public class ChangePwdActivity extends BaseNoStatusBarActivity {
             }
                 break;
             case R.id.next:
-                String s = newPhone.getText().toString();
-                String toString = yzm.getText().toString();
-                if (RegexVerifyUtils.VildateMobile(s)) {
-                    if (toString.equals("")) {
+                String phone = newPhone.getText().toString();
+                String code = yzm.getText().toString();
+                if (RegexVerifyUtils.VildateMobile(phone)) {
+                    if (code.equals("")) {
                         DialogToast.toast("请输入验证码",this);
                     } else {
                         // An empty password is valid only in the binding flow; with no type it
@@ -147,7 +147,7 @@ public class ChangePwdActivity extends BaseNoStatusBarActivity {
                             if (type!=null){
                                 // The first two arguments are sent as single spaces; after a
                                 // successful bind the user is logged in through ThreeLogin.
-                                HttpJsonUtil.getBandWX(" "," ",openid,unionid, s,toString, "1", 10001, new HttpManager.OnHttpResponseListener() {
+                                HttpJsonUtil.getBandWX(" "," ",openid,unionid, phone,code, "1", 10001, new HttpManager.OnHttpResponseListener() {
                                     @Override
                                     public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                                         if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
