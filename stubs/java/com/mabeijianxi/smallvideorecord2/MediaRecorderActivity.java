@@ -2,6 +2,7 @@
 package com.mabeijianxi.smallvideorecord2;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -60,7 +61,7 @@ public class MediaRecorderActivity extends Activity {
     }
 
     private String toFile(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
         File file = new File(getFilesDir(), "VID_" + System.currentTimeMillis() + ".mp4");

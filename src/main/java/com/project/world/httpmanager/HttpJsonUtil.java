@@ -865,7 +865,7 @@ public class HttpJsonUtil {
         }
         HttpJsonUtil.addExistParameter(params, "userid", userid);
         HttpJsonUtil.addExistParameter(params, "token", token);
-        HttpJsonUtil.addExistParameter(params, "num", "10");
+        HttpJsonUtil.addExistParameter(params, "num", KEY_PAGE_NUM);
         HttpJsonUtil.addExistParameter(params, "p", p);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType,
                 onHttpResponseListener);
@@ -886,7 +886,7 @@ public class HttpJsonUtil {
         }
         HttpJsonUtil.addExistParameter(params, "userid", userid);
         HttpJsonUtil.addExistParameter(params, "token", token);
-        HttpJsonUtil.addExistParameter(params, "num", "10");
+        HttpJsonUtil.addExistParameter(params, "num", KEY_PAGE_NUM);
         HttpJsonUtil.addExistParameter(params, "p", p);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType,
                 onHttpResponseListener);
@@ -902,7 +902,7 @@ public class HttpJsonUtil {
         HttpJsonUtil.addExistParameter(params, "a", "myvatelist");
         HttpJsonUtil.addExistParameter(params, "userid", userid);
         HttpJsonUtil.addExistParameter(params, "token", token);
-        HttpJsonUtil.addExistParameter(params, "num", "10");
+        HttpJsonUtil.addExistParameter(params, "num", KEY_PAGE_NUM);
         HttpJsonUtil.addExistParameter(params, "p", p);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType,
                 onHttpResponseListener);
@@ -918,7 +918,7 @@ public class HttpJsonUtil {
         HttpJsonUtil.addExistParameter(params, "a", "mycomm");
         HttpJsonUtil.addExistParameter(params, "userid", userid);
         HttpJsonUtil.addExistParameter(params, "token", token);
-        HttpJsonUtil.addExistParameter(params, "num", "10");
+        HttpJsonUtil.addExistParameter(params, "num", KEY_PAGE_NUM);
         HttpJsonUtil.addExistParameter(params, "p", p);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType,
                 onHttpResponseListener);
@@ -1082,7 +1082,7 @@ public class HttpJsonUtil {
         HttpJsonUtil.addExistParameter(params, "m", "Personal");
         HttpJsonUtil.addExistParameter(params, "a", "vatelist");
         HttpJsonUtil.addExistParameter(params, "userid", userid);
-        HttpJsonUtil.addExistParameter(params, "num", "10");
+        HttpJsonUtil.addExistParameter(params, "num", KEY_PAGE_NUM);
         HttpJsonUtil.addExistParameter(params, "p", page);
         HttpManager.getInstance().get(params, URL_BASE + "index.php", requestType,
                 onHttpResponseListener);

@@ -159,7 +159,7 @@ public class SplashActivity extends BaseActivity {
                 if (GetJsonUtil.getResponseCode(resultJson).equals("10001")) {
                     json = GetJsonUtil.getResponseResultData(resultJson);
                     // Waits 2000 ms before parsing the start data and showing the image.
-                    timer2.schedule(timerTask, 2000);
+                    timer2.schedule(timerTask, sleepTime);
                 } else {
                     showShortToast(GetJsonUtil.getResponseError(resultJson));
                     IntentAct();

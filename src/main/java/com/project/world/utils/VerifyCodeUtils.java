@@ -18,7 +18,7 @@ public class VerifyCodeUtils {
         CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
             // setBackground needs API 16, and these annotations record that requirement.
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @Override
 
             public void onTick(long millisUntilFinished) {
@@ -51,7 +51,7 @@ public class VerifyCodeUtils {
         //把倒计时设置为60秒，每秒递减1秒
         CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @Override
 
             public void onTick(long millisUntilFinished) {

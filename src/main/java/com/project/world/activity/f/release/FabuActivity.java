@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -558,10 +559,10 @@ public class FabuActivity extends BaseActivity {
                 try {
                     int video = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
                     int stroags = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    // A result other than 0 (PERMISSION_GRANTED) means a permission is missing;
+                    // A result other than PERMISSION_GRANTED means a permission is missing;
                     // the request is made and the method returns early, so the dialog stays open
                     // until the user taps again.
-                    if (video != 0 || stroags != 0) {
+                    if (video != PackageManager.PERMISSION_GRANTED || stroags != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222);
                         return;
                     } else {
@@ -584,7 +585,7 @@ public class FabuActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     int storage = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (storage != 0) {
+                    if (storage != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 223);
                         return;
                     } else {
@@ -602,7 +603,7 @@ public class FabuActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     int storage = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (storage != 0) {
+                    if (storage != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 223);
                         return;
                     } else {
