@@ -30,7 +30,6 @@ public class PopuwindowView {
         PopupWindow popu;
         View contentView = null;
         if (where.equals("nicheng")) {
-            activity.getLayoutInflater();
             contentView = LayoutInflater.from(activity).inflate(R.layout.change_popuwindow, null);
 
         }

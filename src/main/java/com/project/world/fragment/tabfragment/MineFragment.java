@@ -306,7 +306,6 @@ public class MineFragment extends BaseNoStatusBarFragment {
     }
 
     private void popuwindow(View v) {
-        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         final View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.mine_fenxiang_popu, null);
         TextView weixin = (TextView) contentView.findViewById(R.id.popu_weixin);
         TextView pengyouquan = (TextView) contentView.findViewById(R.id.popu_pengyouquan);

@@ -24,7 +24,6 @@ import com.project.world.R;
 import com.project.world.activity.f.information.details.InformationDetailsActivity;
 import com.project.world.adapter.ExhibitionAdapter;
 import com.project.world.bean.ExhibitionBean;
-import com.project.world.bean.RemmvateBean;
 import com.project.world.fragment.tabfragment.base.HeaderViewPagerFragment;
 import com.project.world.httpmanager.GetJsonUtil;
 import com.project.world.httpmanager.HttpJsonUtil;
@@ -45,15 +44,13 @@ public class HomeTabExhibitionFragment extends HeaderViewPagerFragment {
     private List<ExhibitionBean> data = new ArrayList<>();
     /**
      * Network callbacks only fill the list and post what 200; the adapter is refreshed inside this
-     * handler. Message 100 reads its fields but does nothing else.
+     * handler. Message 100 does nothing.
      */
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 100:
-                    RemmvateBean remmvateBean = (RemmvateBean) msg.obj;
-                    int position = msg.arg1;
                     break;
 
 

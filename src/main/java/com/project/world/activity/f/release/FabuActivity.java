@@ -721,7 +721,6 @@ public class FabuActivity extends BaseActivity {
                         if (selectList.size() != 0) {
                             if (!title.getText().toString().equals("")) {
                                 if (!classid.equals("")) {
-                                    long starttime = System.nanoTime();
                                     // The upload format comes from the first selected item only:
                                     // "3" for video with a frame as cover, "1" for images with all
                                     // selected paths.
@@ -746,7 +745,6 @@ public class FabuActivity extends BaseActivity {
                                         // same video while the upload runs; a failed upload gives
                                         // it back.
                                         tvBaseGoto.setOnClickListener(null);
-                                        starttime = System.nanoTime();
                                         HttpJsonUtil.getVateAdd_Post(getActivity(), userid, token, type, format,
                                                 media.getPath(), bitmap, path,
                                                 title.getText().toString(), content.getText().toString(), classid,

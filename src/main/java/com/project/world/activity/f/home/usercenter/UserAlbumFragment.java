@@ -106,10 +106,9 @@ public class UserAlbumFragment extends HeaderView1PagerFragment {
                     // reads its list through getResult().getData().
                     UserAlbumBean bean = Json.parseObject(resultJson, UserAlbumBean.class);
                     bindListData(bean, json);
-                    UserAlbumBean bean1 = Json.parseObject(resultJson, UserAlbumBean.class);
                     // An empty page marks the end: isOk stays "true", so reaching the bottom loads
                     // nothing further.
-                    if (bean1.getResult().getData().size() == 0) {
+                    if (bean.getResult().getData().size() == 0) {
                         isboolean = "false";
                         isOk = "true";
                     } else {

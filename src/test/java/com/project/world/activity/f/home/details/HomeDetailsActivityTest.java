@@ -43,7 +43,7 @@ public class HomeDetailsActivityTest extends ServerTest {
 
     @Test
     public void rowOpensThePostAndACommentIsSentLikedRepliedToAndDeleted() throws Exception {
-        String id = Posts.add(server, "2", "智能灌溉");
+        Posts.add(server, "2", "智能灌溉");
         loginAs("1");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         ListView posts = main.findViewById(R.id.xlv_show);
