@@ -21,7 +21,7 @@ public class TopBarUtil {
 
     /** Does nothing when the activity does not show the view yet (a fragment's bar before it is attached). */
     public static void initTitle(Activity activity, int viewId, String title) {
-        TextView view = (TextView) activity.findViewById(viewId);
+        TextView view = activity.findViewById(viewId);
         if (view != null) {
             view.setText(title);
         }

@@ -426,9 +426,9 @@ public class AdapterUtil<T> {
                             break;
                         }
                         View itemView = View.inflate(activity, R.layout.list_item_pl_view, null);
-                        TextView name = (TextView) itemView.findViewById(R.id.lst_pl_name);
-                        TextView con = (TextView) itemView.findViewById(R.id.lst_pl_con);
-                        TextView huifu = (TextView) itemView.findViewById(R.id.lst_pl_huifu);
+                        TextView name = itemView.findViewById(R.id.lst_pl_name);
+                        TextView con = itemView.findViewById(R.id.lst_pl_con);
+                        TextView huifu = itemView.findViewById(R.id.lst_pl_huifu);
 
                         name.setText(bean.getModule_ans().get(i).getNice_name()+" :");
                         con.setText(bean.getModule_ans().get(i).getAns_content());

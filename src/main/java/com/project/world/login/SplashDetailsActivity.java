@@ -35,7 +35,7 @@ public class SplashDetailsActivity extends BaseNoStatusBarActivity {
     public void initView() {
         TopBarUtil.initBtnBack(getActivity(), R.id.tv_base_back);
         TopBarUtil.initTitle(getActivity(), R.id.tv_base_title, "详情");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
     }

@@ -53,10 +53,10 @@ public class JiuGongGeImg {
         }
         for (int i1 = 0; i1 < q; i1++) {
             View linear = View.inflate(context, R.layout.shoufangfabu_biaoqian_linear, null);
-            LinearLayout linearLayout = (LinearLayout) linear.findViewById(R.id.linear);
+            LinearLayout linearLayout = linear.findViewById(R.id.linear);
             for (int i = 0; i < imgs.length-i1*3; i++) {
                 View rb = View.inflate(context, R.layout.luntan_img_linaer, null);
-                ImageView img = (ImageView) rb.findViewById(R.id.luntan_img);
+                ImageView img = rb.findViewById(R.id.luntan_img);
                 // m is the display width in pixels.
                 int m = context.getWindow().getWindowManager().getDefaultDisplay().getWidth();
                 LinearLayout.LayoutParams layoutParams;

@@ -110,9 +110,9 @@ public class PopupUtil<T> implements View.OnClickListener {
 
             // These ids must exist in viewgroup, otherwise findViewById returns null and
             // setOnClickListener throws.
-            LinearLayout ll_share_wechat = (LinearLayout)viewgroup.findViewById(R.id.ll_share_wechat);
-            LinearLayout ll_share_wxcircle = (LinearLayout)viewgroup.findViewById(R.id.ll_share_wxcircle);
-            LinearLayout ll_share_sina = (LinearLayout)viewgroup.findViewById(R.id.ll_share_sina);
+            LinearLayout ll_share_wechat = viewgroup.findViewById(R.id.ll_share_wechat);
+            LinearLayout ll_share_wxcircle = viewgroup.findViewById(R.id.ll_share_wxcircle);
+            LinearLayout ll_share_sina = viewgroup.findViewById(R.id.ll_share_sina);
             ll_share_sina.setOnClickListener(this);
             ll_share_wxcircle.setOnClickListener(this);
             ll_share_wechat.setOnClickListener(this);

@@ -73,7 +73,7 @@ public class ImagePagerActivity extends BaseNoStatusBarActivity {
     public void initData() {
         urls = getIntent().getStringArrayListExtra("urls");
         imageSize = (ImageSize) getIntent().getSerializableExtra("imageSize");
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -307,8 +307,8 @@ public class MineFragment extends BaseNoStatusBarFragment {
 
     private void popuwindow(View v) {
         final View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.mine_fenxiang_popu, null);
-        TextView weixin = (TextView) contentView.findViewById(R.id.popu_weixin);
-        TextView pengyouquan = (TextView) contentView.findViewById(R.id.popu_pengyouquan);
+        TextView weixin = contentView.findViewById(R.id.popu_weixin);
+        TextView pengyouquan = contentView.findViewById(R.id.popu_pengyouquan);
         // The last argument makes the popup focusable, so it takes key events such as Back while
         // it is shown.
         popu = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -296,7 +296,7 @@ public class FabuActivity extends BaseActivity {
                         public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
                             LinearLayout tv = (LinearLayout) mInflater.inflate(
                                     R.layout.promotionlabel_linear_item, llHandNote, false);
-                            RelativeLayout relativeLayout = (RelativeLayout) tv.findViewById(R.id.label_relate);
+                            RelativeLayout relativeLayout = tv.findViewById(R.id.label_relate);
                             DisplayMetrics dm = getResources().getDisplayMetrics();
                             int width = dm.widthPixels;
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
@@ -304,7 +304,7 @@ public class FabuActivity extends BaseActivity {
                             // a 1080 pixel wide screen that is 228 pixels.
                             linearParams.width = width / 5 + 12;
                             relativeLayout.setLayoutParams(linearParams);
-                            CheckBox checkBox = (CheckBox) tv.findViewById(R.id.label_name);
+                            CheckBox checkBox = tv.findViewById(R.id.label_name);
                             checkBox.setText(s.getLabel());
                             checkBox.setTag(position);
                             // A tag is checked only when map1 holds true for its position; absent
@@ -345,13 +345,13 @@ public class FabuActivity extends BaseActivity {
                         public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
                             LinearLayout tv = (LinearLayout) mInflater.inflate(
                                     R.layout.promotionlabel_linear_item, llHandNote, false);
-                            RelativeLayout relativeLayout = (RelativeLayout) tv.findViewById(R.id.label_relate);
+                            RelativeLayout relativeLayout = tv.findViewById(R.id.label_relate);
                             DisplayMetrics dm = getResources().getDisplayMetrics();
                             int width = dm.widthPixels;
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
                             linearParams.width = width / 5 + 12;
                             relativeLayout.setLayoutParams(linearParams);
-                            CheckBox checkBox = (CheckBox) tv.findViewById(R.id.label_name);
+                            CheckBox checkBox = tv.findViewById(R.id.label_name);
                             checkBox.setText(s.getLabel());
                             checkBox.setTag(position);
                             boolean isCheck = map1.get(position) == null ? false : map1.get(position);
@@ -425,13 +425,13 @@ public class FabuActivity extends BaseActivity {
             public View getView(FlowLayout parent, final int position, VateaddBean.Class1Bean s) {
                 LinearLayout tv = (LinearLayout) mInflater.inflate(
                         R.layout.promotionlabel_linear_item, llHandNote, false);
-                RelativeLayout relativeLayout = (RelativeLayout) tv.findViewById(R.id.label_relate);
+                RelativeLayout relativeLayout = tv.findViewById(R.id.label_relate);
                 DisplayMetrics dm = getResources().getDisplayMetrics();
                 int width = dm.widthPixels;
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
                 linearParams.width = width / 5 + 12;
                 relativeLayout.setLayoutParams(linearParams);
-                CheckBox checkBox = (CheckBox) tv.findViewById(R.id.label_name);
+                CheckBox checkBox = tv.findViewById(R.id.label_name);
                 checkBox.setText(s.getLabel());
                 checkBox.setTag(position);
                 boolean isCheck = map1.get(position) == null ? false : map1.get(position);
@@ -552,7 +552,7 @@ public class FabuActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 
-        Button btn_to_camera = (Button) view.findViewById(R.id.btn_to_camera);
+        Button btn_to_camera = view.findViewById(R.id.btn_to_camera);
         btn_to_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -579,7 +579,7 @@ public class FabuActivity extends BaseActivity {
             }
         });
 
-        Button btn_to_video = (Button) view.findViewById(R.id.btn_to_video);
+        Button btn_to_video = view.findViewById(R.id.btn_to_video);
         btn_to_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -597,7 +597,7 @@ public class FabuActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        Button btn_to_photo = (Button) view.findViewById(R.id.btn_to_photo);
+        Button btn_to_photo = view.findViewById(R.id.btn_to_photo);
         btn_to_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -615,7 +615,7 @@ public class FabuActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        Button btn_to_cancel = (Button) view.findViewById(R.id.btn_to_cancel);
+        Button btn_to_cancel = view.findViewById(R.id.btn_to_cancel);
         btn_to_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

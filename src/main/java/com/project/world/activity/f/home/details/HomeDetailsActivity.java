@@ -140,13 +140,13 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
             xlvShow.addHeaderView(header, null, false);
         }
 
-        circleImageView = (CircleImageView) header.findViewById(R.id.circleImg);
-        name = (TextView) header.findViewById(R.id.name);
-        time = (TextView) header.findViewById(R.id.time);
-        remmvate_text = (TextView) header.findViewById(R.id.remmvate_text);
-        remmvate_imgLinear = (LinearLayout) header.findViewById(R.id.remmvate_imgLinear);
-        frame = (FrameLayout) header.findViewById(R.id.frame);
-        videoplayer = (JZVideoPlayerStandard) header.findViewById(R.id.videoplayer);
+        circleImageView = header.findViewById(R.id.circleImg);
+        name = header.findViewById(R.id.name);
+        time = header.findViewById(R.id.time);
+        remmvate_text = header.findViewById(R.id.remmvate_text);
+        remmvate_imgLinear = header.findViewById(R.id.remmvate_imgLinear);
+        frame = header.findViewById(R.id.frame);
+        videoplayer = header.findViewById(R.id.videoplayer);
         DisplayMetrics display = this.getResources().getDisplayMetrics();
         int width_px = display.widthPixels;
 

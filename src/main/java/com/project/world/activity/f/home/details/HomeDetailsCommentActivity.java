@@ -102,10 +102,10 @@ public class HomeDetailsCommentActivity extends BaseNoStatusBarActivity {
             xlvShow.addHeaderView(header,null,false);
         }
 
-        head = (CircleImageView) header.findViewById(R.id.circleImg);
-        name = (TextView) header.findViewById(R.id.name);
-        time = (TextView) header.findViewById(R.id.time);
-        content = (TextView) header.findViewById(R.id.content);
+        head = header.findViewById(R.id.circleImg);
+        name = header.findViewById(R.id.name);
+        time = header.findViewById(R.id.time);
+        content = header.findViewById(R.id.content);
         adapterUtil = new AdapterUtil<>();
         listBindUtil = new ListBindUtil<>();
         whereS = getIntent().getStringExtra("where");

@@ -133,10 +133,10 @@ public class UserAbstractFragment extends HeaderView1PagerFragment {
 
         // name and head live in the activity's header layout, not in this fragment's view, so they
         // are looked up through the activity.
-        TextView name = (TextView) getActivity().findViewById(R.id.name);
+        TextView name = getActivity().findViewById(R.id.name);
         name.setText(bean.getNice_name());
 
-        CircleImageView head = (CircleImageView) getActivity().findViewById(R.id.head);
+        CircleImageView head = getActivity().findViewById(R.id.head);
         RequestOptions options = new RequestOptions();
         // The default avatar is used both while the image loads and when it fails to load.
         options.placeholder(R.mipmap.morentoux);

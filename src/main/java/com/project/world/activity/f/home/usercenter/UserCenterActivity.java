@@ -92,8 +92,8 @@ public class UserCenterActivity extends BaseNoStatusBarActivity {
     public void initView() {
         // These two views have no ButterKnife bindings, so they are looked up by hand. This must
         // happen after bind and before initEvent uses llTopbar.
-        llTopbar = (LinearLayout) findViewById(R.id.ll_topbar11);
-        hvpDisplay = (HeaderViewPager) findViewById(R.id.hvp_display);
+        llTopbar = findViewById(R.id.ll_topbar11);
+        hvpDisplay = findViewById(R.id.hvp_display);
         bg.setBackgroundColor(getResources().getColor(R.color.white));
     }
 

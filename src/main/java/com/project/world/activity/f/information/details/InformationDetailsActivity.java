@@ -131,11 +131,11 @@ public class InformationDetailsActivity extends BaseNoStatusBarActivity
             header = View.inflate(getActivity(), R.layout.activity_informationdetails_header, null);
             xlvShow.addHeaderView(header, null, false);
         }
-        webView = (WebView) header.findViewById(R.id.webview);
-        tv_time = (TextView) header.findViewById(R.id.time);
-        tv_title = (TextView) header.findViewById(R.id.title);
-        tv_comment = (TextView) header.findViewById(R.id.tv_comment);
-        xiahuaxian = (LinearLayout) header.findViewById(R.id.ll_xiahuaxian);
+        webView = header.findViewById(R.id.webview);
+        tv_time = header.findViewById(R.id.time);
+        tv_title = header.findViewById(R.id.title);
+        tv_comment = header.findViewById(R.id.tv_comment);
+        xiahuaxian = header.findViewById(R.id.ll_xiahuaxian);
         adapterUtil = new AdapterUtil<VatequelistBean>();
         adapterUtil2 = new AdapterUtil<ExhibitionTwoBean.ModulesSubBean>();
         listBindUtil = new ListBindUtil<VatequelistBean, AbsListView, QuickAdapter>();
