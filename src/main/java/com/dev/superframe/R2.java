@@ -19,7 +19,7 @@ import android.support.annotation.StringRes;
 public final class R2 {
 
 	/**
-	 * Attribute IDs. The first entry, 2130968577, is 0x7F030001: package 0x7F, type 0x03, entry 1.
+	 * Attribute IDs. The first entry, 2130968577, is 0x7F040001: package 0x7F, type 0x04, entry 1.
 	 * Each later field adds one to the entry index.
 	 */
 	public static final class attr {
@@ -910,7 +910,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Drawable IDs use type byte 0x08. For example, 2131296257 is 0x7F080001, and the entries then
+	 * Drawable IDs use type byte 0x09. For example, 2131296257 is 0x7F090001, and the entries then
 	 * count up by one in name order.
 	 */
 	public static final class drawable {
@@ -1776,7 +1776,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Dimension IDs use type byte 0x07. The first value, 2131230721, is 0x7F070001.
+	 * Dimension IDs use type byte 0x08. The first value, 2131230721, is 0x7F080001.
 	 */
 	public static final class dimen {
 
@@ -2181,7 +2181,7 @@ public final class R2 {
 	}
 
 	/**
-	 * View IDs use type byte 0x0B. The first value, 2131492865, is 0x7F0B0001. Lookups such as
+	 * View IDs use type byte 0x0C. The first value, 2131492865, is 0x7F0C0001. Lookups such as
 	 * findViewById must receive one of these values, not an ID from another type.
 	 */
 	public static final class id {
@@ -2440,7 +2440,7 @@ public final class R2 {
 
 		/**
 		 * Sharing a name with attr.icon is allowed because each nested class is a separate
-		 * namespace. The values differ in their type byte, 0x0B here versus 0x03.
+		 * namespace. The values differ in their type byte, 0x0C here versus 0x04.
 		 */
 		@IdRes
 		public static final int icon = 2131492949;
@@ -2895,7 +2895,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Integer resource IDs use type byte 0x0C. The first value, 2131558401, is 0x7F0C0001. These
+	 * Integer resource IDs use type byte 0x0D. The first value, 2131558401, is 0x7F0D0001. These
 	 * are IDs for looking up integers, not the integers themselves.
 	 */
 	public static final class integer {
@@ -2917,7 +2917,7 @@ public final class R2 {
 	}
 
 	/**
-	 * String IDs use type byte 0x14. The first value, 2132082689, is 0x7F140001. Pass them to a
+	 * String IDs use type byte 0x15. The first value, 2132082689, is 0x7F150001. Pass them to a
 	 * string lookup, because the int itself is not text.
 	 */
 	public static final class string {
@@ -3155,7 +3155,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Array IDs use type byte 0x02. The single entry, 2130903041, is 0x7F020001.
+	 * Array IDs use type byte 0x03. The single entry, 2130903041, is 0x7F030001.
 	 */
 	public static final class array {
 
@@ -3164,7 +3164,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Boolean IDs use type byte 0x04. The first value, 2131034113, is 0x7F040001.
+	 * Boolean IDs use type byte 0x05. The first value, 2131034113, is 0x7F050001.
 	 */
 	public static final class bool {
 
@@ -3188,7 +3188,7 @@ public final class R2 {
 	}
 
 	/**
-	 * Color IDs use type byte 0x05. The first value, 2131099649, is 0x7F050001. The field holds a
+	 * Color IDs use type byte 0x06. The first value, 2131099649, is 0x7F060001. The field holds a
 	 * resource ID, not an ARGB color, so it must be resolved before it is used as a color value.
 	 */
 	public static final class color {

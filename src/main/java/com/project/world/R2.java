@@ -7,7 +7,7 @@ import android.support.annotation.BoolRes;
 import android.support.annotation.ColorRes;
 
 /**
- * Final class with no instance members; it only groups the nested constant class, so nothing here
+ * Final class with no instance members; it only groups the nested constant classes, so nothing here
  * is meant to be instantiated or subclassed.
  */
 public final class R2 {
@@ -991,7 +991,7 @@ public final class R2 {
     /**
      * Bool ids use type byte 0x05: 2131034112 is 0x7F050000, and the six entries end at
      * 0x7F050005. The first color id is 2131099648 − 2131034112 = 65536 higher, exactly one step
-     * of the type byte. Because each class has its own type byte, ids from the three classes never
+     * of the type byte. Because each class has its own type byte, ids from different classes never
      * collide.
      */
     public static final class bool {

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Sends the app's HTTP requests on a worker thread with HttpURLConnection (so the JVM's
- * http.proxyHost/http.proxyPort settings apply) and answers each on the main thread:
+ * http(s).proxyHost/proxyPort settings apply) and answers each on the main thread:
  * onHttpResponse(requestCode, body, null), or (requestCode, null, e) when it fails.
  */
 public class HttpManager {

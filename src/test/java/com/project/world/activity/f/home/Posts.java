@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import apiserver.ApiServer;
 
 /**
- * Posts and comments for the home tests, published through the stand-in server's own API (Innovate/vateadd_post, a multipart
+ * Posts and comments for the tests, published through the stand-in server's own API (Innovate/vateadd_post, a multipart
  * upload as the publish screen sends it) with a seeded user's token, through the proxy that ServerTest sets.
  */
 public final class Posts {

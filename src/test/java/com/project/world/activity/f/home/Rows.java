@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-/** The rows of a list screen as the user sees them, for the home tests. */
+/** The rows of a list screen as the user sees them. */
 public final class Rows {
 
     /** The data rows of a list, without its headers and footers. */

@@ -101,8 +101,8 @@ public class HomeDetailsActivity extends BaseNoStatusBarActivity {
     String userid ="";
     String  token ="";
     /**
-     * Row index to scroll to after posting. Row 0 is the header added with addHeaderView, so the
-     * default of 2 points past it.
+     * Row index to scroll to after posting. Rows 0 and 1 are the XListView's refresh header and
+     * the post header added with addHeaderView, so the default of 2 is the first comment.
      */
     int choose = 2;
     private KeyMapDailog dialog;
