@@ -23,6 +23,7 @@ import org.robolectric.annotation.ConscryptMode;
 import java.time.Duration;
 
 import com.project.world.activity.f.home.Posts;
+import com.project.world.activity.f.home.Rows;
 
 import apiserver.ApiServer;
 
@@ -57,7 +58,7 @@ public class StartApp {
                 .asSubclass(Activity.class), next).setup().get();
         ListView posts = main.findViewById(R.id.xlv_show);
         ViewGroup banner = main.findViewById(R.id.banner);
-        while (!StartTest.hasImage(banner) || posts.getCount() <= posts.getHeaderViewsCount() + posts.getFooterViewsCount()) {
+        while (!StartTest.hasImage(banner) || Rows.count(posts) <= 0) {
             run();
         }
         System.out.println("==== " + main.getClass().getSimpleName() + " (server on 127.0.0.1:" + server.getPort() + ")");

@@ -16,6 +16,7 @@ import com.project.world.MainTabActivity;
 import com.project.world.R;
 import com.project.world.ServerTest;
 import com.project.world.activity.f.information.details.InformationDetailsActivity;
+import com.project.world.bean.ExhibitionTwoBean;
 import com.project.world.fragment.tabfragment.HomeFragment;
 
 import org.junit.Test;
@@ -40,12 +41,12 @@ public class HomeTabExhibitionFragmentTest extends ServerTest {
         assertEquals(InformationDetailsActivity.class.getName(), intent.getComponent().getClassName());
         InformationDetailsActivity details = Robolectric.buildActivity(InformationDetailsActivity.class, intent).setup().get();
         ListView others = details.findViewById(R.id.xlv_show);
-        waitFor(() -> others.getAdapter() != null && others.getCount() == 3 + others.getHeaderViewsCount() + others.getFooterViewsCount());
+        waitFor(() -> others.getAdapter() != null && Rows.count(others) == 3);
         assertEquals("会览详情", ((TextView) details.findViewById(R.id.tv_base_title)).getText().toString());
         assertEquals("青年创新创业论坛", ((TextView) details.findViewById(R.id.title)).getText().toString());
         WebView body = details.findViewById(R.id.webview);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<h3>青年创新创业论坛</h3>"));
-        assertEquals("智能家居生活展", ((com.project.world.bean.ExhibitionTwoBean.ModulesSubBean) others.getItemAtPosition(2)).getContent_title());
+        assertEquals("智能家居生活展", ((ExhibitionTwoBean.ModulesSubBean) others.getItemAtPosition(2)).getContent_title());
     }
 
     @Test

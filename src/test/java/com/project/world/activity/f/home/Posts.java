@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
@@ -86,7 +87,7 @@ public final class Posts {
         StringBuilder url = new StringBuilder(ApiServer.BASE + "index.php?g=Api&m=" + ma[0] + "&a=" + ma[1] + "&userid=" + userId
                 + "&token=" + server.getStore().tokenOf(server.getStore().user(userId)));
         for (int i = 0; i < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         try (InputStream in = new URL(url.toString()).openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));

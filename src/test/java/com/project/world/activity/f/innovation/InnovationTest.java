@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -20,7 +19,6 @@ import com.project.world.activity.f.home.details.HomeDetailsActivity;
 import com.project.world.bean.RemmvateBean;
 import com.project.world.fragment.tabfragment.InnovationFragment;
 import com.project.world.utils.PopupUtil;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -163,9 +161,7 @@ public class InnovationTest extends ServerTest {
         waitFor(() -> Rows.text(Rows.shown(all, 0), R.id.zan).equals("1"));
         assertEquals("1", ((RemmvateBean) all.getItemAtPosition(all.getHeaderViewsCount())).getLikei());
 
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = SHARE_MEDIA.WEIXIN.getPackageName();
-        shadowOf(main.getPackageManager()).installPackage(wechat);
+        installWeChat();
         Rows.shown(all, 0).findViewById(R.id.fenx).performClick();
         PopupUtil.getPopupAreward().popup().getContentView().findViewById(R.id.ll_share_wechat).performClick();
         Intent sent = shadowOf(main).getNextStartedActivity();

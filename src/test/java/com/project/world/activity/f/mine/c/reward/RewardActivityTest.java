@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.project.world.R;
 import com.project.world.ServerTest;
+import com.project.world.activity.f.home.Rows;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +21,7 @@ public class RewardActivityTest extends ServerTest {
         loginAs("1");
         RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
         ListView list = activity.xlvShow;
-        waitFor(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        waitFor(() -> Rows.count(list) == 2);
 
         View first = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("四月最具创新榜单 第一名", ((TextView) first.findViewById(R.id.text1)).getText().toString());
