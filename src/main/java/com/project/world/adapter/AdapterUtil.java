@@ -876,7 +876,7 @@ public class AdapterUtil<T> {
                     // The name and the content are wrapped in two font tags, so Html.fromHtml
                     // colours them separately. Any markup inside the content is parsed as well.
                     String content = "<font color=\"#192B79\">" + replpaStr + "</font>" + "<font color=\"#7C7D7E\">" + dataBean.getQue_content() + "</font>";
-                    comment_des.setText(dataBean.getContent_title().toString().trim());
+                    comment_des.setText(dataBean.getContent_title().trim());
                     comment_dess.setText(Html.fromHtml(content));
                 }
                 if (type != null && type.equals("2")) {
@@ -891,7 +891,7 @@ public class AdapterUtil<T> {
                     username.setText(dataBean.getObj_name());
                     comment_time.setText(dataBean.getCreate_time());
                     String content = "<font color=\"#192B79\">" + replpaStr + "</font>" + "<font color=\"#7C7D7E\">" + dataBean.getQue_content() + "</font>";
-                    comment_des.setText(dataBean.getContent_title().toString().trim());
+                    comment_des.setText(dataBean.getContent_title().trim());
                     comment_dess.setText(Html.fromHtml(content));
                 }
 

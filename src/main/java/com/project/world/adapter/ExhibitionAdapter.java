@@ -60,7 +60,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.EV
         // This check and the log only write a diagnostic line. They do not change what gets
         // loaded.
         if (data.get(position).getThumbsimg().length()==1){
-            Log.i("TAG", data.get(position).getThumbsimg().toString());
+            Log.i("TAG", data.get(position).getThumbsimg());
         }
         // Views are recycled, so each bind must set the image, title, time and class label.
         // Otherwise a row shows the last item's content.
