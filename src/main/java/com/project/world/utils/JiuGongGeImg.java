@@ -38,7 +38,7 @@ public class JiuGongGeImg {
     /**
      * 给九宫格赋值图片
      */
-    public void setImg(final  Activity  context, LinearLayout imglineaer,  String[] imgs) {
+    public void setImg(final  Activity  context, LinearLayout imgLinear,  String[] imgs) {
         // Holds every image in order so the pager opened on click can page through all of them.
         final  List<String> list=new ArrayList<>();
         for (int h=0;h<imgs.length;h++){
@@ -110,7 +110,7 @@ public class JiuGongGeImg {
                     }
                 });
             }
-            imglineaer.addView(linear);
+            imgLinear.addView(linear);
         }
     }
 }

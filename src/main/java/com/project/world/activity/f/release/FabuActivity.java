@@ -636,15 +636,15 @@ public class FabuActivity extends BaseActivity {
      */
     private void photoAlbum(int num) {
         int type;
-        int requsetCode;
+        int requestCode;
         // num doubles as the pick limit: 1 opens the video picker with request code 909, any other
         // value opens the image picker with PictureConfig.CHOOSE_REQUEST.
         if (num == 1) {
             type = PictureMimeType.ofVideo();
-            requsetCode = 909;
+            requestCode = 909;
         } else {
             type = PictureMimeType.ofImage();
-            requsetCode = PictureConfig.CHOOSE_REQUEST;
+            requestCode = PictureConfig.CHOOSE_REQUEST;
         }
         // The grid limit is reset to 9 here even for video; the video result handler lowers it
         // back to 1.
@@ -681,7 +681,7 @@ public class FabuActivity extends BaseActivity {
                 .cropWH(1, 1)// 裁剪压缩宽高比
                 .rotateEnabled(true) // 裁剪是否可旋转图片
                 .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                .forResult(requsetCode);//结果回调onActivityResult code
+                .forResult(requestCode);//结果回调onActivityResult code
     }
 
     /**
